@@ -1,0 +1,124 @@
+package michael.code.dev.sshsslopenvpn;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.util.Log;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Runs one GET for url1 off the UI thread and shows a progress dialog meanwhile. The arguments
+ * passed to execute() are never read.
+ */
+public class DurationAsync extends AsyncTask<String, String, String> {
+
+    private Context context;
+    private Listener listener;
+    private ProgressDialog progressDialog;
+    private HttpURLConnection uRLConnection;
+    private InputStream inputStream;
+    private BufferedReader buffer;
+    public SharedPreferences mPref;
+    private static final String TAG = "NetGuard.Download";
+
+    public interface Listener {
+        void onCompleted(String marshmellow);
+        void onCancelled();
+        void onException(String message);
+
+    }
+    public String url1;
+    public DurationAsync(Context context, String url1 ,Listener listener) {
+        this.context = context;
+        this.listener = listener;
+        this.url1 = url1;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        progressDialog = new ProgressDialog(context);
+        progressDialog.setMessage("Checking Server status...");
+        progressDialog.show();
+    }
+
+    @Override
+    protected String doInBackground(String... strings) {
+        URL url;
+        String response = "";
+        try {
+            url = new URL(url1);
+
+            uRLConnection = (HttpURLConnection) url.openConnection();
+            uRLConnection.setRequestMethod("GET");
+            inputStream = uRLConnection.getInputStream();
+            buffer = new BufferedReader(new InputStreamReader(inputStream));
+            StringBuilder stringBuffer = new StringBuilder();
+
+            String line = "";
+            // readLine strips line terminators, so a multi-line body comes back joined with no
+            // separators.
+            while ((line = buffer.readLine()) != null) {
+                stringBuffer.append(line);
+            }
+
+            response = stringBuffer.toString();
+
+            return response;
+        } catch (Exception u) {
+            // Any exception ends up here and returns the literal "error". That includes a
+            // malformed URL, a network failure, or an HTTP error status that makes getInputStream
+            // throw.
+            return "error";
+        } finally {
+            // Closing the reader also closes the wrapped inputStream.
+            if (buffer != null) {
+                try {
+                    buffer.close();
+                } catch (IOException ignored) {
+                }
+            }
+
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch ( IOException ignored ) {
+                }
+            }
+
+            if (uRLConnection != null) {
+                uRLConnection.disconnect();
+            }
+        }
+    }
+
+    @Override
+    protected void onPostExecute(String s) {
+        progressDialog.dismiss();
+
+        // Only this exact string is routed to onException. Every other result, an empty body
+        // included, goes to onCompleted.
+        if (s.equals("Checking error")) {
+            listener.onException(s);
+        } else {
+            listener.onCompleted(s);
+        }
+    }
+
+    @Override
+    protected void onCancelled() {
+        super.onCancelled();
+        // onPostExecute does not run after a cancel, so the dialog has to be dismissed here as
+        // well.
+        progressDialog.dismiss();
+        Log.i(TAG, "Cancelled");
+        listener.onCancelled();
+    }
+
+}
