@@ -17,7 +17,7 @@ public class IntentCategoryHelper {
         return _u6e3u6e2u6e3u6e1._۟ۨۧۨ() >= 0 ? "\u06e7\u06e1\u06e7" : null;
     }
 
-    public static int getCode() {
+    public static int getCount() {
         return 0x001AB2A8 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e2\u06e1\u06e2");
     }
 

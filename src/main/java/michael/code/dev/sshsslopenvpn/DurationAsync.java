@@ -102,9 +102,9 @@ public class DurationAsync extends AsyncTask<String, String, String> {
     protected void onPostExecute(String s) {
         progressDialog.dismiss();
 
-        // Only this exact string is routed to onException. Every other result, an empty body
+        // Only "error", a failed fetch, is routed to onException. Every other result, an empty body
         // included, goes to onCompleted.
-        if (s.equals("Checking error")) {
+        if (s.equals("error")) {
             listener.onException(s);
         } else {
             listener.onCompleted(s);

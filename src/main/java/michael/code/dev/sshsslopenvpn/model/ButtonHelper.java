@@ -59,7 +59,7 @@ public class ButtonHelper {
         return new String(cArr);
     }
 
-    public static int getMaskedSeed() {
+    public static int getCommitState() {
         return 0x1ac939 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e8\u06e4\u06df");
     }
 

@@ -408,7 +408,7 @@ public class SSHCoreService extends Service implements InteractiveCallback{
             synchronized private void makePinger() throws InterruptedException {
                 try {
                     if (connection == null) throw new InterruptedException();
-                    long latency = connection.ping();
+                    long start = System.currentTimeMillis(); connection.ping(); long latency = System.currentTimeMillis() - start;
                     if (lastPingLatency < 0) lastPingLatency = latency;
                 }
                 catch (Exception ping) {

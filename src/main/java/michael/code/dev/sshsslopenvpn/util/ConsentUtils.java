@@ -88,7 +88,7 @@ public class ConsentUtils {
         return null;
     }
 
-    public static int getKey() {
+    public static int getConsentFlag() {
         return 0xdcf9 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e6\u06e3");
     }
 

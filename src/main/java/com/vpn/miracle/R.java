@@ -1,4 +1,4 @@
-package com.alvalix.demo4;
+package com.vpn.miracle;
 
 public final class R {
   private R() {}
@@ -1797,6 +1797,10 @@ public final class R {
     public static final int SwitchCheck = 2131820781;
 
     public static final int Theme_Snapper = 2131820911;
+
+    public static final int TextAppearance_AppCompat_Widget_ActionBar_Title = 2131821062;
+
+    public static final int ThemeOverlay_AppCompat_Light = 2131821061;
 
     public static final int button = 2131821052;
 

@@ -1,0 +1,202 @@
+package michael.code.dev.sshsslopenvpn.service;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.vpn.miracle.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import michael.code.dev.sshsslopenvpn.LogActivity;
+import michael.code.dev.sshsslopenvpn.MainApplication;
+import michael.code.dev.sshsslopenvpn.core.sshThread.HttpProxyCustom;
+import michael.code.dev.sshsslopenvpn.model.StatusChangeListener;
+import michael.code.dev.sshsslopenvpn.testsupport.HttpTestProxy;
+import michael.code.dev.sshsslopenvpn.testsupport.SshTestServer;
+import michael.code.dev.sshsslopenvpn.testsupport.TlsTestEndpoint;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SSHCoreServiceTest {
+    private static final String USER = "tunnel", PASS = "secret";
+    private final List<String> logs = new CopyOnWriteArrayList<>();
+    private final StatusChangeListener listener = new StatusChangeListener() {
+        public void onStatusChanged() {
+        }
+
+        public void onLogReceived(String log) {
+            logs.add(log);
+        }
+    };
+    private SshTestServer ssh;
+    private ServiceController<SSHCoreService> service;
+
+    @Before
+    public void setUp() throws Exception {
+        ssh = new SshTestServer(USER, PASS);
+        SSHCoreService.addOnStatusChangedListener(listener);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (service != null) {
+            service.withIntent(new Intent("STOP")).startCommand(0, 2);
+            waitFor(() -> ssh.sessionCount() == 0 && !accepts(1080));
+        }
+        SSHCoreService.removeOnStatusChangedListener(listener);
+        ssh.close();
+    }
+
+    /** Selects the server and network settings as the main screen does, then starts the service. */
+    private void start(int vpnMod, String password, String... settings) throws Exception {
+        SharedPreferences.Editor editor = MainApplication.getSharedPreferences().edit()
+            .putInt("VPNMod", vpnMod).putInt("VPNTunMod", 1).putString("SquidHost", "NO");
+        for (int i = 0; i < settings.length; i += 2) editor.putString(settings[i], settings[i + 1]);
+        editor.commit();
+        MainApplication.getUtils().parseSelectedServer(1, new JSONArray().put(new JSONObject()
+            .put("Name", "Local").put("ServerHost", "127.0.0.1").put("WarnMsg", false).put("Torrent", false)
+            .put("Config", "").put("UN", USER).put("PW", password)).toString());
+        service = Robolectric.buildService(SSHCoreService.class, new Intent("START")).create().startCommand(0, 1);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+        }
+        fail("timed out");
+    }
+
+    private static boolean accepts(int port) {
+        try (Socket ignored = new Socket(InetAddress.getLoopbackAddress(), port)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    @Test
+    public void proxyPayloadTunnelOpensSocksAndStops() throws Exception {
+        try (HttpTestProxy proxy = new HttpTestProxy(ssh.getPort())) {
+            start(0, PASS, "SquidHost", "127.0.0.1", "SquidPort", String.valueOf(proxy.getPort()),
+                "SecuredShellPort", String.valueOf(ssh.getPort()),
+                "Payload", "CONNECT [host_port] [protocol][crlf]Host: [host]:[port][crlf]User-Agent: [ua][crlf][crlf]");
+            waitFor(() -> logs.contains("Connected"));
+            assertEquals("CONNECT 127.0.0.1:" + ssh.getPort() + " HTTP/1.1\r\nHost: 127.0.0.1:" + ssh.getPort()
+                + "\r\nUser-Agent: " + MainApplication.getUtils().getUa() + "\r\n\r\n", proxy.nextRequest());
+
+            // The SOCKS forward answers a SOCKS5 greeting (no authentication).
+            try (Socket socks = new Socket(InetAddress.getLoopbackAddress(), 1080)) {
+                socks.getOutputStream().write(new byte[]{5, 1, 0});
+                byte[] reply = new byte[2];
+                new DataInputStream(socks.getInputStream()).readFully(reply);
+                assertArrayEquals(new byte[]{5, 0}, reply);
+            }
+
+            service.withIntent(new Intent("STOP")).startCommand(0, 2);
+            waitFor(() -> ssh.sessionCount() == 0 && !accepts(1080) && logs.contains("Disconnected"));
+            assertFalse(SSHCoreService.isRunning);
+        }
+    }
+
+    @Test
+    public void tlsTunnelSendsTheSni() throws Exception {
+        try (TlsTestEndpoint tls = new TlsTestEndpoint(ssh.getPort())) {
+            start(1, PASS, "SecuredShellSSLPort", String.valueOf(tls.getPort()), "Sni", "bug.example.test");
+            waitFor(() -> logs.contains("Connected"));
+            assertEquals("bug.example.test", tls.nextSni());
+        }
+    }
+
+    @Test
+    public void directPayloadGoesToTheServerItself() throws Exception {
+        try (HttpTestProxy front = new HttpTestProxy(ssh.getPort())) {
+            String port = String.valueOf(front.getPort());
+            start(2, PASS, "SecuredShellDropbearPort", port,
+                "Direct", "GET / [protocol][crlf]Host: [host_port][crlf]Upgrade: websocket[crlf][crlf]");
+            waitFor(() -> logs.contains("Connected"));
+            assertEquals("GET / HTTP/1.1\r\nHost: 127.0.0.1:" + port + "\r\nUpgrade: websocket\r\n\r\n", front.nextRequest());
+        }
+    }
+
+    @Test
+    public void wrongPasswordIsLoggedAndStopsTheService() throws Exception {
+        start(2, "wrong", "SecuredShellDropbearPort", String.valueOf(ssh.getPort()), "Direct", "");
+        waitFor(() -> logs.contains("Authentication failed") && !SSHCoreService.isRunning);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+
+        ListAdapter shown = ((ListView) Robolectric.buildActivity(LogActivity.class).setup().get()
+            .findViewById(R.id.logView)).getAdapter();
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; i < shown.getCount(); i++) lines.append(shown.getItem(i)).append('\n');
+        assertTrue(lines.toString().contains("Cannot authenticate"));
+    }
+
+    @Test
+    public void lostConnectionReconnects() throws Exception {
+        start(2, PASS, "SecuredShellDropbearPort", String.valueOf(ssh.getPort()), "Direct", "");
+        waitFor(() -> logs.contains("Connected"));
+        logs.clear();
+        ssh.dropSessions();
+        waitFor(() -> logs.contains("Reconnecting") && logs.contains("Connected") && ssh.sessionCount() == 1);
+    }
+
+    @Test
+    public void refusedProxyRequestThrowsWithTheStatus() throws Exception {
+        try (ServerSocket refusing = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            ByteArrayOutputStream received = new ByteArrayOutputStream();
+            Thread proxy = new Thread(() -> {
+                try (Socket client = refusing.accept()) {
+                    byte[] buffer = new byte[4096];
+                    int n;
+                    while (!(received.toString().contains("CONNECT") && received.toString().endsWith("\r\n\r\n"))
+                        && (n = client.getInputStream().read(buffer)) > 0) {
+                        received.write(buffer, 0, n);
+                    }
+                    client.getOutputStream().write("HTTP/1.1 403 Forbidden\r\n\r\n".getBytes());
+                } catch (IOException ignored) {
+                }
+            });
+            proxy.start();
+            // Both parts between [split] arrive, expanded, before the reply is read.
+            HttpProxyCustom custom = new HttpProxyCustom("127.0.0.1", refusing.getLocalPort(), null, null,
+                "GET http://a.test/ [protocol][crlf][crlf][split]CONNECT [host_port] [protocol][crlf][crlf]",
+                false, null);
+            try {
+                custom.openConnection("ssh.test", 22, 5000);
+                fail("a 403 must refuse the tunnel");
+            } catch (IOException e) {
+                assertEquals("HTTP/1.1 403 Forbidden", e.getMessage());
+            }
+            proxy.join();
+            assertEquals("GET http://a.test/ HTTP/1.1\r\n\r\nCONNECT ssh.test:22 HTTP/1.1\r\n\r\n", received.toString());
+        }
+    }
+}
