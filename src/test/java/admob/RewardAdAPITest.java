@@ -12,12 +12,10 @@ import android.content.SharedPreferences;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.vpn.miracle.R;
 
-import java.net.ServerSocket;
 
 import michael.code.dev.sshsslopenvpn.MainActivity;
 import michael.code.dev.sshsslopenvpn.MainApplication;
 import michael.code.dev.sshsslopenvpn.time.TimePref;
-import michael.code.dev.sshsslopenvpn.util.AppConstants;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,17 +36,8 @@ public class RewardAdAPITest {
 
     @Before
     public void setUp() throws Exception {
-        // The start's fetches, the block check's fixed host included, go to a closed local port.
-        try (ServerSocket closed = new ServerSocket(0)) {
-            String url = "http://127.0.0.1:" + closed.getLocalPort() + "/";
-            for (String scheme : new String[]{"http", "https"}) {
-                System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-                System.setProperty(scheme + ".proxyPort", "" + closed.getLocalPort());
-            }
-            sp = MainApplication.getSharedPreferences();
-            sp.edit().putString(AppConstants.KEY_UPDATE_CONFIG, url).putString(AppConstants.KEY_SERVER_STATUS, url)
-                    .putString(AppConstants.KEY_BLOCK_LIST, url).commit();
-        }
+        // The start's fetches go through the tests' proxy setting (pom.xml) to a closed local port.
+        sp = MainApplication.getSharedPreferences();
         MainApplication.getDefSharedPreferences().edit().putBoolean("privacy", true).commit();
         pref = TimePref.getInstance(MainApplication.getContext());
         pref.saveLimit(24);
@@ -58,10 +47,6 @@ public class RewardAdAPITest {
     @After
     public void tearDown() {
         controller.destroy();
-        for (String scheme : new String[]{"http", "https"}) {
-            System.clearProperty(scheme + ".proxyHost");
-            System.clearProperty(scheme + ".proxyPort");
-        }
     }
 
     /** Clicks add-time and returns the moment before the click. */

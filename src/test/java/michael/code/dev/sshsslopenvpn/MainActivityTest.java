@@ -1,16 +1,15 @@
 package michael.code.dev.sshsslopenvpn;
 
+import static michael.code.dev.sshsslopenvpn.testsupport.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.Signature;
-import android.os.Looper;
 import android.os.PowerManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,12 +21,9 @@ import com.vpn.miracle.R;
 import configserver.ConfigServer;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.security.Permission;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import michael.code.dev.sshsslopenvpn.db.DataBaseHelper;
 import michael.code.dev.sshsslopenvpn.util.AppConstants;
@@ -42,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start, through Robolectric.buildActivity(MainActivity.class).setup(), against the stubs/ config server. */
@@ -55,13 +52,6 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        // Anything that is not loopback (the block check's fixed host) goes to a closed local port.
-        try (ServerSocket closed = new ServerSocket(0)) {
-            for (String scheme : new String[]{"http", "https"}) {
-                System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-                System.setProperty(scheme + ".proxyPort", "" + closed.getLocalPort());
-            }
-        }
         for (String name : new String[]{"config.json", "status.json", "block.json"}) {
             Files.copy(new File("stubs/config", name).toPath(), new File(folder.getRoot(), name).toPath());
         }
@@ -90,19 +80,6 @@ public class MainActivityTest {
         return controller.get();
     }
 
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
     private void put(String name, String text) throws Exception {
         Files.write(new File(folder.getRoot(), name).toPath(), text.getBytes());
     }
@@ -120,6 +97,8 @@ public class MainActivityTest {
         Spinner servers = activity.findViewById(R.id.serverSpins);
         Spinner networks = activity.findViewById(R.id.networkSpins);
         waitFor(() -> servers.getAdapter().getCount() == 3);
+        // Consent is gathered, then the ads initialised; only then is the interstitial loaded (offline here).
+        waitFor(() -> !ShadowLog.getLogsForTag("mInterstitialAd").isEmpty());
         assertEquals("Random", name(servers, 0));
         assertEquals("Singapore 1", name(servers, 2));
         assertEquals(6, networks.getAdapter().getCount());
@@ -174,7 +153,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aFailedStatusFetchReachesOnException() {
+    public void aFailedStatusFetchReachesOnException() throws Exception {
         assertTrue(new File(folder.getRoot(), "status.json").delete());
         MainActivity activity = launch();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);

@@ -1,7 +1,8 @@
 package michael.code.dev.sshsslopenvpn.service;
 
+import static michael.code.dev.sshsslopenvpn.testsupport.Waits.accepts;
+import static michael.code.dev.sshsslopenvpn.testsupport.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,7 +18,6 @@ import java.net.Socket;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import dnstunnel.DnsTunnelClient;
 import michael.code.dev.sshsslopenvpn.MainApplication;
@@ -38,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class InjectionServiceTest {
@@ -81,21 +80,7 @@ public class InjectionServiceTest {
         });
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return;
-        }
-        fail("timed out");
-    }
 
-    private static boolean accepts(int port) {
-        try (Socket ignored = new Socket(LOOPBACK, port)) {
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
-    }
 
     /** An upstream server: records the first line of its one connection and answers "OK". */
     private static ServerSocket lineServer(BlockingQueue<String> lines) throws IOException {

@@ -1,10 +1,11 @@
 package michael.code.dev.sshsslopenvpn.service;
 
 import static org.junit.Assert.assertArrayEquals;
+import static michael.code.dev.sshsslopenvpn.testsupport.Waits.accepts;
+import static michael.code.dev.sshsslopenvpn.testsupport.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,7 +23,6 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import michael.code.dev.sshsslopenvpn.LogActivity;
 import michael.code.dev.sshsslopenvpn.MainApplication;
@@ -41,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SSHCoreServiceTest {
@@ -86,21 +85,7 @@ public class SSHCoreServiceTest {
         service = Robolectric.buildService(SSHCoreService.class, new Intent("START")).create().startCommand(0, 1);
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return;
-        }
-        fail("timed out");
-    }
 
-    private static boolean accepts(int port) {
-        try (Socket ignored = new Socket(InetAddress.getLoopbackAddress(), port)) {
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
-    }
 
     @Test
     public void proxyPayloadTunnelOpensSocksAndStops() throws Exception {
@@ -169,7 +154,7 @@ public class SSHCoreServiceTest {
     }
 
     @Test
-    public void refusedProxyRequestThrowsWithTheStatus() throws Exception {
+    public void splitPayloadArrivesAndAnyReplyHandsTheSocketOn() throws Exception {
         try (ServerSocket refusing = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             ByteArrayOutputStream received = new ByteArrayOutputStream();
             Thread proxy = new Thread(() -> {
@@ -189,11 +174,9 @@ public class SSHCoreServiceTest {
             HttpProxyCustom custom = new HttpProxyCustom("127.0.0.1", refusing.getLocalPort(), null, null,
                 "GET http://a.test/ [protocol][crlf][crlf][split]CONNECT [host_port] [protocol][crlf][crlf]",
                 false, null);
-            try {
-                custom.openConnection("ssh.test", 22, 5000);
-                fail("a 403 must refuse the tunnel");
-            } catch (IOException e) {
-                assertEquals("HTTP/1.1 403 Forbidden", e.getMessage());
+            // Any other reply than 200 or 101 is logged, and the socket is handed on.
+            try (Socket socket = custom.openConnection("ssh.test", 22, 5000)) {
+                assertTrue(socket.isConnected() && !socket.isClosed());
             }
             proxy.join();
             assertEquals("GET http://a.test/ HTTP/1.1\r\n\r\nCONNECT ssh.test:22 HTTP/1.1\r\n\r\n", received.toString());

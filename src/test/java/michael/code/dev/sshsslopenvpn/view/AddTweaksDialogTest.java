@@ -16,7 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vpn.miracle.R;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +23,6 @@ import java.util.List;
 import michael.code.dev.sshsslopenvpn.MainActivity;
 import michael.code.dev.sshsslopenvpn.MainApplication;
 import michael.code.dev.sshsslopenvpn.db.DataBaseHelper;
-import michael.code.dev.sshsslopenvpn.util.AppConstants;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -46,18 +44,7 @@ public class AddTweaksDialogTest {
 
     @Before
     public void setUp() throws Exception {
-        // The config update, the block checks and anything not on loopback go to a closed local port.
-        String closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = "" + socket.getLocalPort();
-        }
-        for (String scheme : new String[]{"http", "https"}) {
-            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", closed);
-        }
-        String url = "http://127.0.0.1:" + closed + "/";
-        MainApplication.getSharedPreferences().edit().putString(AppConstants.KEY_UPDATE_CONFIG, url)
-                .putString(AppConstants.KEY_SERVER_STATUS, url).putString(AppConstants.KEY_BLOCK_LIST, url).commit();
+        // The config update and the block checks go through the tests' proxy setting (pom.xml) to a closed port.
         MainApplication.getDefSharedPreferences().edit().putBoolean("privacy", true).commit();
         // A network that an earlier config stored.
         new DataBaseHelper(MainApplication.getContext(), "Network").insertData("[" + CONFIG_NETWORK + "]");

@@ -85,12 +85,8 @@ public class HttpProxyCustom implements ProxyData {
         } while (line != null && !line.isEmpty());
         Matcher m = HTTP_STATUS.matcher(status);
         String code = m.find() ? m.group(1) : "";
-        if (code.equals("200") || code.equals("101")) return socket;
-        LogFragment.addLog("<b>Proxy reply:</b> " + status);
-        if (code.startsWith("4") || code.startsWith("5")) {
-            socket.close();
-            throw new IOException(status);
-        }
+        // 200 and 101 open the tunnel; any other reply is logged and the SSH handshake goes on.
+        if (!code.equals("200") && !code.equals("101")) LogFragment.addLog("<b>Proxy reply:</b> " + status);
         return socket;
     }
 
