@@ -80,6 +80,23 @@ public class MainActivityTest {
         return controller.get();
     }
 
+    /** Refuses System.exit from here on; the returned cell holds the status asked for. */
+    private static int[] refuseExit() {
+        final int[] exit = {-1};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                exit[0] = status;
+                throw new SecurityException("exit " + status);
+            }
+        });
+        return exit;
+    }
+
     private void put(String name, String text) throws Exception {
         Files.write(new File(folder.getRoot(), name).toPath(), text.getBytes());
     }
@@ -124,7 +141,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void privacyAcceptStoresConsentAndOpensTheMainScreen() {
+    public void privacyAcceptStoresConsentAndOpensTheMainScreenAndWithdrawEnds() {
         SharedPreferences dsp = MainApplication.getDefSharedPreferences();
         dsp.edit().putBoolean("privacy", false).commit();
         Context app = MainApplication.getContext();
@@ -141,6 +158,17 @@ public class MainActivityTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         assertFalse(controller.get().isFinishing());
+
+        // Withdrawing clears the consent and ends the process.
+        screen = Robolectric.buildActivity(Privacy.class).setup().get();
+        int[] exit = refuseExit();
+        try {
+            screen.findViewById(R.id.close).performClick();
+        } catch (SecurityException ended) {
+            // System.exit, refused
+        }
+        assertEquals(0, exit[0]);
+        assertFalse(dsp.getBoolean("privacy", true));
     }
 
     @Test
@@ -164,18 +192,7 @@ public class MainActivityTest {
     @Test
     public void aBlockListThatFlagsTheAppEndsIt() throws Exception {
         put("block.json", "{\"com.vpn.miracle\": true}");
-        final int[] exit = {-1};
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                exit[0] = status;
-                throw new SecurityException("exit " + status);
-            }
-        });
+        int[] exit = refuseExit();
         launch();
         try {
             waitFor(() -> false);

@@ -5,9 +5,12 @@ import static michael.code.dev.sshsslopenvpn.testsupport.Waits.accepts;
 import static michael.code.dev.sshsslopenvpn.testsupport.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.ListAdapter;
@@ -94,6 +97,10 @@ public class SSHCoreServiceTest {
                 "SecuredShellPort", String.valueOf(ssh.getPort()),
                 "Payload", "CONNECT [host_port] [protocol][crlf]Host: [host]:[port][crlf]User-Agent: [ua][crlf][crlf]");
             waitFor(() -> logs.contains("Connected"));
+            // Its notification channel is made and the service runs in the foreground.
+            NotificationManager nm = (NotificationManager) service.get().getSystemService(Context.NOTIFICATION_SERVICE);
+            assertNotNull(nm.getNotificationChannel("ssh_notif"));
+            assertEquals(123, shadowOf(service.get()).getLastForegroundNotificationId());
             assertEquals("CONNECT 127.0.0.1:" + ssh.getPort() + " HTTP/1.1\r\nHost: 127.0.0.1:" + ssh.getPort()
                 + "\r\nUser-Agent: " + MainApplication.getUtils().getUa() + "\r\n\r\n", proxy.nextRequest());
 
