@@ -7,6 +7,8 @@ import admob.mInterstitialAd;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Html;
 import android.text.format.Formatter;
 import android.util.Base64;
@@ -73,6 +75,15 @@ public class MainActivity extends AppCompatActivity implements StatusChangeListe
     private Spinner serverSpinner, networkSpinner;
     private Button start;
     private TextView status, log, timer;
+    private final Handler refresher = new Handler(Looper.getMainLooper());
+    /** Keeps the status, the button and the byte counts current while the screen is shown. */
+    private final Runnable refresh = new Runnable() {
+        @Override
+        public void run() {
+            onStatusChanged();
+            refresher.postDelayed(this, 1000);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -244,6 +255,20 @@ public class MainActivity extends AppCompatActivity implements StatusChangeListe
         });
         SSHCoreService.addOnStatusChangedListener(this);
         onStatusChanged();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!isFinishing()) {
+            refresher.post(refresh);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        refresher.removeCallbacks(refresh);
     }
 
     @Override

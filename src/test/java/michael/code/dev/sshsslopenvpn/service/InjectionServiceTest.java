@@ -3,10 +3,16 @@ package michael.code.dev.sshsslopenvpn.service;
 import static michael.code.dev.sshsslopenvpn.testsupport.Waits.accepts;
 import static michael.code.dev.sshsslopenvpn.testsupport.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static michael.code.dev.sshsslopenvpn.testsupport.Waits.nextStarted;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
+import android.text.format.Formatter;
+import android.widget.TextView;
+
+import com.vpn.miracle.R;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -15,16 +21,19 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import dnstunnel.DnsTunnelClient;
+import michael.code.dev.sshsslopenvpn.MainActivity;
 import michael.code.dev.sshsslopenvpn.MainApplication;
 import michael.code.dev.sshsslopenvpn.model.Config;
 import michael.code.dev.sshsslopenvpn.testsupport.HttpTestProxy;
 import michael.code.dev.sshsslopenvpn.testsupport.SshTestServer;
 import michael.code.dev.sshsslopenvpn.testsupport.TlsTestEndpoint;
+import michael.code.dev.sshsslopenvpn.time.TimePref;
 import michael.code.dev.sshsslopenvpn.view.StatisticGraphData;
 
 import net.openvpn.openvpn.OpenVPNService;
@@ -36,7 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +54,11 @@ public class InjectionServiceTest {
     private static final InetAddress LOOPBACK = InetAddress.getLoopbackAddress();
     private ServiceController<InjectionService> injection;
     private ServiceController<OpenVPNService> openVpn;
+    private ActivityController<MainActivity> main;
 
     @After
     public void tearDown() {
+        if (main != null) main.destroy();
         if (openVpn != null) openVpn.destroy();
         if (injection != null) injection.destroy();
         DnsTunnelClient.stop();
@@ -104,15 +115,18 @@ public class InjectionServiceTest {
         StatisticGraphData.DataTransferStats stats = StatisticGraphData.getStatisticData().getDataTransferStats();
         long sent = stats.getBytesSent(), received = stats.getBytesReceived();
         try (ServerSocket upstream = lineServer(lines); HttpTestProxy proxy = new HttpTestProxy(upstream.getLocalPort())) {
-            Config config = select(0, 0, "vpn.example.test", "SquidHost", "127.0.0.1",
+            select(0, 0, "vpn.example.test", "SquidHost", "127.0.0.1",
                 "SquidPort", String.valueOf(proxy.getPort()), "OpenVpnSSLPort", "1194",
                 "Payload", "CONNECT [host_port] [protocol][crlf]Host: [host][crlf][crlf]",
                 "ConfigCertOvpn", "client\nproto tcp\nremote 127.0.0.1 8083\n");
+            // The main screen's connect button starts both services.
+            MainApplication.getDefSharedPreferences().edit().putBoolean("privacy", true).commit();
+            TimePref.getInstance(MainApplication.getContext()).saveTime(System.currentTimeMillis() + 3600000);
+            main = Robolectric.buildActivity(MainActivity.class).setup();
+            main.get().findViewById(R.id.starts).performClick();
+            nextStarted(InjectionService.class);
             startInjection();
-            openVpn = Robolectric.buildService(OpenVPNService.class, new Intent(OpenVPNService.ACTION_CONNECT)
-                .putExtra(OpenVPNService.EXTRA_PROFILE, config.getOVPN())
-                .putExtra(OpenVPNService.EXTRA_USERNAME, config.getUsername())
-                .putExtra(OpenVPNService.EXTRA_PASSWORD, config.getPassword())).create().startCommand(0, 1);
+            openVpn = Robolectric.buildService(OpenVPNService.class, nextStarted(OpenVPNService.class)).create().startCommand(0, 1);
 
             assertEquals("CONNECT vpn.example.test:1194 HTTP/1.1\r\nHost: vpn.example.test\r\n\r\n", proxy.nextRequest());
             String auth = "AUTH " + USER + " " + PASS;
@@ -120,6 +134,11 @@ public class InjectionServiceTest {
             // The engine got the reply and InjectionService.protect took the upstream socket.
             waitFor(() -> OpenVPNService.isRunning && stats.getBytesSent() >= sent + auth.length() + 1
                 && stats.getBytesReceived() >= received + "OK\n".length());
+            // Within a second the main screen shows the engine's state and the counters.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            assertEquals("Connected", ((TextView) main.get().findViewById(R.id.statuss)).getText().toString());
+            assertEquals("↓ " + Formatter.formatShortFileSize(main.get(), stats.getBytesReceived()),
+                ((TextView) main.get().findViewById(R.id.bytes_in)).getText().toString());
         }
     }
 
@@ -151,22 +170,16 @@ public class InjectionServiceTest {
             waitFor(() -> SSHCoreService.isSSHRunning && ssh.sessionCount() == 1);
 
             // Connected, SSH asks the engine for the VPN interface, and on stop gives it back.
-            assertEquals(OpenVPNService.ESTABLISH_SERVICE_BUILDER, nextStartedService().getAction());
+            assertEquals(OpenVPNService.ESTABLISH_SERVICE_BUILDER, nextStarted(OpenVPNService.class).getAction());
             Robolectric.buildService(OpenVPNService.class, new Intent(OpenVPNService.ESTABLISH_SERVICE_BUILDER))
                 .create().startCommand(0, 1);
             service.withIntent(new Intent("STOP")).startCommand(0, 2);
-            Intent destroy = nextStartedService();
+            Intent destroy = nextStarted(OpenVPNService.class);
             assertEquals(OpenVPNService.DESTROY_SERVICE_BUILDER, destroy.getAction());
             Robolectric.buildService(OpenVPNService.class, destroy).create().startCommand(0, 2);
             waitFor(() -> !SSHCoreService.isRunning && ssh.sessionCount() == 0
                 && !accepts(DnsTunnelClient.LOCAL_PORT) && !accepts(1080));
         }
-    }
-
-    private static Intent nextStartedService() throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
-        return next[0];
     }
 
     @Test

@@ -2,6 +2,7 @@ package michael.code.dev.sshsslopenvpn.service;
 
 import static org.junit.Assert.assertArrayEquals;
 import static michael.code.dev.sshsslopenvpn.testsupport.Waits.accepts;
+import static michael.code.dev.sshsslopenvpn.testsupport.Waits.nextStarted;
 import static michael.code.dev.sshsslopenvpn.testsupport.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,8 +14,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.Button;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.vpn.miracle.R;
 
@@ -24,16 +28,21 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import michael.code.dev.sshsslopenvpn.LogActivity;
+import michael.code.dev.sshsslopenvpn.MainActivity;
 import michael.code.dev.sshsslopenvpn.MainApplication;
 import michael.code.dev.sshsslopenvpn.core.sshThread.HttpProxyCustom;
 import michael.code.dev.sshsslopenvpn.model.StatusChangeListener;
 import michael.code.dev.sshsslopenvpn.testsupport.HttpTestProxy;
 import michael.code.dev.sshsslopenvpn.testsupport.SshTestServer;
 import michael.code.dev.sshsslopenvpn.testsupport.TlsTestEndpoint;
+import michael.code.dev.sshsslopenvpn.time.TimePref;
+
+import net.openvpn.openvpn.OpenVPNService;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -43,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +69,7 @@ public class SSHCoreServiceTest {
     };
     private SshTestServer ssh;
     private ServiceController<SSHCoreService> service;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() throws Exception {
@@ -68,6 +79,7 @@ public class SSHCoreServiceTest {
 
     @After
     public void tearDown() throws Exception {
+        if (main != null) main.destroy();
         if (service != null) {
             service.withIntent(new Intent("STOP")).startCommand(0, 2);
             waitFor(() -> ssh.sessionCount() == 0 && !accepts(1080));
@@ -76,33 +88,47 @@ public class SSHCoreServiceTest {
         ssh.close();
     }
 
-    /** Selects the server and network settings as the main screen does, then starts the service. */
-    private void start(int vpnMod, String password, String... settings) throws Exception {
+    /** Selects the server and network settings as the main screen does; the settings come last. */
+    private static void select(int vpnMod, String password, String... settings) throws Exception {
+        MainApplication.getUtils().parseSelectedServer(1, new JSONArray().put(new JSONObject()
+            .put("Name", "Local").put("ServerHost", "127.0.0.1").put("WarnMsg", false).put("Torrent", false)
+            .put("Config", "").put("UN", USER).put("PW", password)).toString());
         SharedPreferences.Editor editor = MainApplication.getSharedPreferences().edit()
             .putInt("VPNMod", vpnMod).putInt("VPNTunMod", 1).putString("SquidHost", "NO");
         for (int i = 0; i < settings.length; i += 2) editor.putString(settings[i], settings[i + 1]);
         editor.commit();
-        MainApplication.getUtils().parseSelectedServer(1, new JSONArray().put(new JSONObject()
-            .put("Name", "Local").put("ServerHost", "127.0.0.1").put("WarnMsg", false).put("Torrent", false)
-            .put("Config", "").put("UN", USER).put("PW", password)).toString());
+    }
+
+    private void start(int vpnMod, String password, String... settings) throws Exception {
+        select(vpnMod, password, settings);
         service = Robolectric.buildService(SSHCoreService.class, new Intent("START")).create().startCommand(0, 1);
     }
 
 
 
     @Test
-    public void proxyPayloadTunnelOpensSocksAndStops() throws Exception {
+    public void proxyPayloadTunnelFromTheButtonOpensSocksAndStops() throws Exception {
         try (HttpTestProxy proxy = new HttpTestProxy(ssh.getPort())) {
-            start(0, PASS, "SquidHost", "127.0.0.1", "SquidPort", String.valueOf(proxy.getPort()),
+            // The server has another name for this machine than the proxy's address.
+            select(0, PASS, "ServerHost", "localhost", "SquidHost", "127.0.0.1", "SquidPort", String.valueOf(proxy.getPort()),
                 "SecuredShellPort", String.valueOf(ssh.getPort()),
                 "Payload", "CONNECT [host_port] [protocol][crlf]Host: [host]:[port][crlf]User-Agent: [ua][crlf][crlf]");
-            waitFor(() -> logs.contains("Connected"));
+            MainApplication.getDefSharedPreferences().edit().putBoolean("privacy", true).commit();
+            TimePref.getInstance(MainApplication.getContext()).saveTime(System.currentTimeMillis() + 3600000);
+            main = Robolectric.buildActivity(MainActivity.class).setup();
+            TextView status = main.get().findViewById(R.id.statuss);
+            Button button = main.get().findViewById(R.id.starts);
+            button.performClick();
+            service = Robolectric.buildService(SSHCoreService.class, nextStarted(SSHCoreService.class)).create().startCommand(0, 1);
+            waitFor(() -> logs.contains("Connected") && status.getText().toString().equals("Connected"));
             // Its notification channel is made and the service runs in the foreground.
             NotificationManager nm = (NotificationManager) service.get().getSystemService(Context.NOTIFICATION_SERVICE);
             assertNotNull(nm.getNotificationChannel("ssh_notif"));
             assertEquals(123, shadowOf(service.get()).getLastForegroundNotificationId());
-            assertEquals("CONNECT 127.0.0.1:" + ssh.getPort() + " HTTP/1.1\r\nHost: 127.0.0.1:" + ssh.getPort()
+            assertEquals("CONNECT localhost:" + ssh.getPort() + " HTTP/1.1\r\nHost: localhost:" + ssh.getPort()
                 + "\r\nUser-Agent: " + MainApplication.getUtils().getUa() + "\r\n\r\n", proxy.nextRequest());
+            ServiceController<OpenVPNService> vpn =
+                Robolectric.buildService(OpenVPNService.class, nextStarted(OpenVPNService.class)).create().startCommand(0, 1);
 
             // The SOCKS forward answers a SOCKS5 greeting (no authentication).
             try (Socket socks = new Socket(InetAddress.getLoopbackAddress(), 1080)) {
@@ -112,9 +138,15 @@ public class SSHCoreServiceTest {
                 assertArrayEquals(new byte[]{5, 0}, reply);
             }
 
-            service.withIntent(new Intent("STOP")).startCommand(0, 2);
+            button.performClick();
+            service.withIntent(nextStarted(SSHCoreService.class)).startCommand(0, 2);
+            vpn.withIntent(nextStarted(OpenVPNService.class)).startCommand(0, 2);
             waitFor(() -> ssh.sessionCount() == 0 && !accepts(1080) && logs.contains("Disconnected"));
-            assertFalse(SSHCoreService.isRunning);
+            assertFalse(SSHCoreService.isRunning || OpenVPNService.isRunning);
+            // Within a second the main screen follows, though the VPN interface went after the service.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            assertEquals("Disconnected", status.getText().toString());
+            assertEquals("CONNECT", button.getText().toString());
         }
     }
 
@@ -177,12 +209,13 @@ public class SSHCoreServiceTest {
                 }
             });
             proxy.start();
-            // Both parts between [split] arrive, expanded, before the reply is read.
+            // Both parts between [split] arrive, expanded with the selected server, before the reply is read.
+            MainApplication.getSharedPreferences().edit().putString("ServerHost", "ssh.test").commit();
             HttpProxyCustom custom = new HttpProxyCustom("127.0.0.1", refusing.getLocalPort(), null, null,
                 "GET http://a.test/ [protocol][crlf][crlf][split]CONNECT [host_port] [protocol][crlf][crlf]",
                 false, null);
             // Any other reply than 200 or 101 is logged, and the socket is handed on.
-            try (Socket socket = custom.openConnection("ssh.test", 22, 5000)) {
+            try (Socket socket = custom.openConnection("127.0.0.1", 22, 5000)) {
                 assertTrue(socket.isConnected() && !socket.isClosed());
             }
             proxy.join();

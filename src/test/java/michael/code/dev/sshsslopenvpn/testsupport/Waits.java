@@ -3,6 +3,7 @@ package michael.code.dev.sshsslopenvpn.testsupport;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import java.io.IOException;
@@ -10,6 +11,8 @@ import java.net.InetAddress;
 import java.net.Socket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
 
 /** Waiting on the app's threads while Robolectric's paused main looper runs what they post. */
 public final class Waits {
@@ -22,6 +25,14 @@ public final class Waits {
             if (condition.getAsBoolean()) return;
         }
         fail("timed out");
+    }
+
+    /** The next service intent started for this class, skipping others. */
+    public static Intent nextStarted(Class<?> service) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null
+            && next[0].getComponent().getClassName().equals(service.getName()));
+        return next[0];
     }
 
     /** Whether something listens on this loopback port. */

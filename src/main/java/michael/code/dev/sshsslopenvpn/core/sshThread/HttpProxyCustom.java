@@ -64,12 +64,12 @@ public class HttpProxyCustom implements ProxyData {
 
     @Override
     public Socket openConnection(String hostname, int port, int connectTimeout) throws IOException {
-        // The proxy (or, when direct, the server) is the host given here; the target is the
-        // SSH server that the payload names: the server itself when direct.
+        // The proxy (or, when direct, the server) is the host given here; the payload names the
+        // selected server, not the hostname sshlib gives (the proxy's): the server itself when direct.
         Socket socket = new Socket();
         socket.connect(new InetSocketAddress(this.host, this.port), connectTimeout);
         String expanded = direct ? expandPayload(payload, this.host, this.port)
-            : expandPayload(payload, hostname, port);
+            : expandPayload(payload, MainApplication.getUtils().getPayHost(), port);
         writePayload(socket.getOutputStream(), expanded);
         if (!HTTP_REQUEST.matcher(expanded).find()) return socket;
 
