@@ -162,14 +162,8 @@ public class Privacy extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                // apply() only queues the disk write, and System.exit(0) below ends the process.
-                // This one-second pause on the UI thread is the only gap between the two.
-                defaultPreferences.edit().putBoolean("privacy", false).apply();
-                try {
-                    Thread.sleep(1000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                // commit() writes to disk before System.exit(0) below ends the process.
+                defaultPreferences.edit().putBoolean("privacy", false).commit();
                 // The order is: start MainActivity, send the home intent, then kill the process.
                 // The cleared flag is what the next launch will read.
                 triggerRebirth(Privacy.this);

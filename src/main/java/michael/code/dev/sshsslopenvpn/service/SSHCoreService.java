@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
 import android.os.PowerManager;
+import android.util.Base64;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -318,12 +319,16 @@ public class SSHCoreService extends Service implements InteractiveCallback{
                 update_notification_event(R.drawable.ic_connection_icon,
                     "Status: Reconnecting...");
                 try {
-                    start_ssh();
+                    if (!connect()) throw new Exception();
+                    this.status_handler.sendEmptyMessage(MSG_CONNECTED);
+                    vpn_handler(true);
+                    startPinger(3);
                     this.mStarting = false;
                     this.mReconnecting = false;
                     return;
                 } catch (Exception localException) {
                     sshMsg("<b>Disconnected");
+                    onDisconnect();
                     this.mStarting = false;
                 }
             } else {
@@ -511,7 +516,8 @@ public class SSHCoreService extends Service implements InteractiveCallback{
 
     public boolean connect() {
         boolean result;
-
+        // A connection lost while it is made fails this attempt; it is no cue to reconnect
+        this.mStarting = true;
         try {
             String h = this.ssh.getHost();
             if (this.ssh.getSquidHost().equals("NO")
@@ -545,6 +551,7 @@ public class SSHCoreService extends Service implements InteractiveCallback{
         } catch (Exception e) {
             result = false;
         }
+        this.mStarting = false;
         return result;
     }
 
@@ -601,6 +608,7 @@ public class SSHCoreService extends Service implements InteractiveCallback{
     }
 
     public void stopAll() {
+        unsetWakelock();
         StatisticGraphData.getStatisticData().getDataTransferStats().stop();
         this.status_handler.sendEmptyMessage(this.MSG_FINISH);
         stop_ssh();
@@ -638,6 +646,14 @@ public class SSHCoreService extends Service implements InteractiveCallback{
             sshMsg(new StringBuffer("Using Algorithm: ").append(serverHostKeyAlgorithm).toString());
             sshMsg(new StringBuffer("Hashed Hostname: ").append(hashed_hostname).toString());
             sshMsg(new StringBuffer("Bubble Babble  Fingerprint: ").append(bubblebabble).toString());
+            // The first key seen for the selected server and port is kept; another one later is refused
+            String known = "HostKey " + ssh.getPayHost() + ":" + ssh.getPort();
+            String key = serverHostKeyAlgorithm + " " + Base64.encodeToString(serverHostKey, Base64.NO_WRAP);
+            if (sp.getString(known, null) == null) sp.edit().putString(known, key).apply();
+            else if (!key.equals(sp.getString(known, null))) {
+                sshMsg("<b>Host key has changed:</b> connection refused");
+                return false;
+            }
             return true;
         }
     }
@@ -649,13 +665,14 @@ public class SSHCoreService extends Service implements InteractiveCallback{
         public void connectionLost(Throwable t) {
             if (SSHCoreService.this.mStarting || SSHCoreService.this.mStopping
                     || SSHCoreService.this.mReconnecting) return;
-            SSHCoreService.this.sshMsg("<b>Connection Lost: </>" + t.getMessage().toString());
+            SSHCoreService.this.sshMsg("<b>Connection Lost: </>" + (t == null ? null : t.getMessage()));
             if (t != null) {
-                if (t.getMessage().contains("There was a problem during connect"))
+                String message = String.valueOf(t.getMessage());
+                if (message.contains("There was a problem during connect"))
                     return;
-                if (t.getMessage().contains("Closed due to user request"))
+                if (message.contains("Closed due to user request"))
                     return;
-                if (t.getMessage().contains("The connect timeout expired")) {
+                if (message.contains("The connect timeout expired")) {
                     SSHCoreService.this.stopAll();
                     return;
                 }

@@ -274,9 +274,9 @@ public class ConfigImpl implements Config {
             sp.edit().putString("ServerHost", jsonObject.getString("ServerHost")).apply();
             sp.edit().putString("Config", jsonObject.getString("Config")).apply();
             try {
-                sp.edit().putString("NS", jsonObject.getString("NS")).apply();
-                sp.edit().putString("KEY", jsonObject.getString("KEY")).apply();
-                sp.edit().putString("ServerIP", jsonObject.getString("ServerIP")).apply();
+                sp.edit().putString("NS", jsonObject.optString("NS", null)).apply();
+                sp.edit().putString("KEY", jsonObject.optString("KEY", null)).apply();
+                sp.edit().putString("ServerIP", jsonObject.optString("ServerIP", null)).apply();
             } catch (Exception ignored) {
             }
             Map<String, String> map = new HashMap<>();
@@ -302,9 +302,9 @@ public class ConfigImpl implements Config {
             sp.edit().putBoolean("Torrent", jsonObject.getBoolean("Torrent")).apply();
             sp.edit().putString("Config", jsonObject.getString("Config")).apply();
             try {
-                sp.edit().putString("NS", jsonObject.getString("NS")).apply();
-                sp.edit().putString("KEY", jsonObject.getString("KEY")).apply();
-                sp.edit().putString("ServerIP", jsonObject.getString("ServerIP")).apply();
+                sp.edit().putString("NS", jsonObject.optString("NS", null)).apply();
+                sp.edit().putString("KEY", jsonObject.optString("KEY", null)).apply();
+                sp.edit().putString("ServerIP", jsonObject.optString("ServerIP", null)).apply();
             } catch (Exception ignored) {
             }
             Map<String, String> map = new HashMap<>();

@@ -54,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowPowerManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class SSHCoreServiceTest {
@@ -175,6 +176,7 @@ public class SSHCoreServiceTest {
         start(2, "wrong", "SecuredShellDropbearPort", String.valueOf(ssh.getPort()), "Direct", "");
         waitFor(() -> logs.contains("Authentication failed") && !SSHCoreService.isRunning);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 
         ListAdapter shown = ((ListView) Robolectric.buildActivity(LogActivity.class).setup().get()
             .findViewById(R.id.logView)).getAdapter();
@@ -184,12 +186,25 @@ public class SSHCoreServiceTest {
     }
 
     @Test
-    public void lostConnectionReconnects() throws Exception {
+    public void lostConnectionReconnectsAndTriesAgainAfterAFailure() throws Exception {
         start(2, PASS, "SecuredShellDropbearPort", String.valueOf(ssh.getPort()), "Direct", "");
         waitFor(() -> logs.contains("Connected"));
         logs.clear();
+        MainApplication.ConnectData().updateData(new JSONObject().put("UN", USER).put("PW", "wrong").toString());
         ssh.dropSessions();
-        waitFor(() -> logs.contains("Reconnecting") && logs.contains("Connected") && ssh.sessionCount() == 1);
+        waitFor(() -> logs.contains("Reconnecting") && logs.contains("Authentication failed"));
+        MainApplication.ConnectData().updateData(new JSONObject().put("UN", USER).put("PW", PASS).toString());
+        waitFor(() -> logs.contains("Connected") && ssh.sessionCount() == 1);
+        assertTrue(SSHCoreService.isRunning);
+    }
+
+    @Test
+    public void anotherHostKeyThanTheFirstIsRefused() throws Exception {
+        String port = String.valueOf(ssh.getPort()), known = "HostKey 127.0.0.1:" + port;
+        start(2, PASS, "SecuredShellDropbearPort", port, "Direct", "", known, "ssh-ed25519 AAAAC3NzaC1lZDI1NTE5");
+        waitFor(() -> logs.contains("Disconnected") && !SSHCoreService.isRunning && ssh.sessionCount() == 0);
+        assertFalse(logs.contains("Connected"));
+        assertEquals("ssh-ed25519 AAAAC3NzaC1lZDI1NTE5", MainApplication.getSharedPreferences().getString(known, null));
     }
 
     @Test
