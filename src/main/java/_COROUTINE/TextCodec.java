@@ -28,7 +28,7 @@ public class TextCodec {
     }
 
     public static int getMask() {
-        return 0xffe54539 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e4\u06e5\u06e1");
+        return 0xffe54539 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e4\u06e5\u06e1");
     }
 
     // Reads hex digit pairs and XORs the bytes with a random digit key.

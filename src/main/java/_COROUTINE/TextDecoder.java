@@ -51,6 +51,6 @@ public class TextDecoder {
     }
 
     public static int getFlag() {
-        return 0x1ab645 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e3\u06e1\u06e8");
+        return 0x1ab645 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e3\u06e1\u06e8");
     }
 }

@@ -18,7 +18,7 @@ public class IntentCategoryHelper {
     }
 
     public static int getCount() {
-        return 0x001AB2A8 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e2\u06e1\u06e2");
+        return 0x001AB2A8 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e2\u06e1\u06e2");
     }
 
     public static Intent addCategory(Object intent, Object category) {

@@ -19,7 +19,7 @@ public class ServerListHelper {
     }
 
     public static int computeKey() {
-        return 0xffe54d04 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e2\u06e4\u06e0");
+        return 0xffe54d04 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e2\u06e4\u06e0");
     }
 
     // XORs each char of the slice with the key

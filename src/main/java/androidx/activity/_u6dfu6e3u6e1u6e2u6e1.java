@@ -49,7 +49,7 @@ public class _u6dfu6e3u6e1u6e2u6e1 {
     }
 
     public static int _۟ۤ۟ۧ() {
-        return 0xffe54227 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e5\u06df\u06e0");
+        return 0xffe54227 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e5\u06df\u06e0");
     }
 
     public static MenuItem _۟ۤۤ۟ۡ(Object item, boolean enabled) {

@@ -39,6 +39,6 @@ public class _u6dfu6e7u6e3u6e1u6e3 {
     }
 
     public static int ۥۢۧ۟() {
-        return _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06df\u06e0\u06e7") ^ 0x1aa760;
+        return _u6e4u6e5u6e2u6e1.hashCodeOf("\u06df\u06e0\u06e7") ^ 0x1aa760;
     }
 }

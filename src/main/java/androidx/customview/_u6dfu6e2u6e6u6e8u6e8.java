@@ -18,7 +18,7 @@ public class _u6dfu6e2u6e6u6e8u6e8 {
     }
 
     public static int _۟ۧۢۡۢ() {
-        return _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e7\u06e0\u06e6") ^ 0xffe53adf;
+        return _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e7\u06e0\u06e6") ^ 0xffe53adf;
     }
 
     public static String _ۢۧۥ(String s) {

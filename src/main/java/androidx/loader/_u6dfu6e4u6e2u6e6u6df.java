@@ -7,7 +7,7 @@ public class _u6dfu6e4u6e2u6e6u6df {
 	public static boolean _۠ۡۥ۟;
 
 	public static int ۦ۠ۤۧ() {
-		return 0xffe53a4c ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e7\u06e4\u06df");
+		return 0xffe53a4c ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e7\u06e4\u06df");
 	}
 
 	// XORs length values, beginning at start, with key and returns them as characters.

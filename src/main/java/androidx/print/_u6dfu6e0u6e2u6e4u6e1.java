@@ -9,7 +9,7 @@ public class _u6dfu6e0u6e2u6e4u6e1 {
 	public static boolean ۦۥ;
 
 	public static int _۟ۥۧۧ۠() {
-		return 0xffff23f8 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e1\u06e6");
+		return 0xffff23f8 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e1\u06e6");
 	}
 
 	// Hex-decodes the input; the key step throws for any non-empty result.

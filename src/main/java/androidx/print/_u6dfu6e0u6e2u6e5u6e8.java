@@ -5,7 +5,7 @@ import org.checkerframework.common.value.qual._u6e4u6e5u6e2u6e1;
 public class _u6dfu6e0u6e2u6e5u6e8 {
 
 	public static int _۟ۡۡۨۤ() {
-		return 0x1aa799 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06df\u06e7\u06e1");
+		return 0x1aa799 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06df\u06e7\u06e1");
 	}
 
 	public static boolean ۥ۠ۥۥ;

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 public class _u6dfu6e4u6e0u6e2u6e3 {
     public static int _۟۠۟ۨۦ() {
-        return 0x1AC248 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06E6\u06E7\u06E7");
+        return 0x1AC248 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06E6\u06E7\u06E7");
     }
 
     public static int _۟ۤۡۦۢ = 0x2A;

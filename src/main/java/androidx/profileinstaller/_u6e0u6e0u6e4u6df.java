@@ -6,7 +6,7 @@ import org.checkerframework.common.value.qual._u6e4u6e5u6e2u6e1;
 
 public class _u6e0u6e0u6e4u6df {
     public static int _۟۠ۡ۠ۨ() {
-        return 0x1AA760 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06DF\u06E0\u06E2");
+        return 0x1AA760 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06DF\u06E0\u06E2");
     }
 
     public static boolean _۟ۢۥۡۢ;

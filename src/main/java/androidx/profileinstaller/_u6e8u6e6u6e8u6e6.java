@@ -12,7 +12,7 @@ import org.checkerframework.common.value.qual._u6e4u6e5u6e2u6e1;
 
 public class _u6e8u6e6u6e8u6e6 {
     public static int _۟ۢ۟۟ۨ() {
-        return 0xFFE54963 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06E3\u06E4\u06E0");
+        return 0xFFE54963 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06E3\u06E4\u06E0");
     }
 
     public static int _۟ۡۥۦۣ = 0xFFFFFFEA;

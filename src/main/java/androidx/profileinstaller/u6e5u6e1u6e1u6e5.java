@@ -15,7 +15,7 @@ import org.checkerframework.common.value.qual._u6e4u6e5u6e2u6e1;
 
 public class u6e5u6e1u6e1u6e5 {
     public static int _ۨ۠ۧ۠() {
-        return 0x1AAEE9 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06E1\u06E1\u06DF");
+        return 0x1AAEE9 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06E1\u06E1\u06DF");
     }
 
     public static int _۟ۡۤۤ = 0xFFFFFFFA;

@@ -23,7 +23,7 @@ public static String _۟ۦۧۤۨ(short[] encoded, int offset, int length, int ke
 }
 
 	public static int _۟۟ۥۤۥ() {
-		int key = _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e3\u06e6\u06df");
+		int key = _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e3\u06e6\u06df");
 		return 0x1ab6d9 ^ key;
 	}
 

@@ -64,6 +64,6 @@ public class _u6e3u6e7u6e1u6e6 {
         return new String(bytes);
     }
     public static int _ۧ۠ۦۣ() {
-        return 0x1abe4b ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e5\u06e3\u06e4");
+        return 0x1abe4b ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e5\u06e3\u06e4");
     }
 }

@@ -58,7 +58,7 @@ public class _u6e7u6e5u6e5u6e1 {
         return new String(bytes);
     }
     public static int ۥۣۨۡ() {
-        return 0x1abdc9 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e5\u06e1\u06e3");
+        return 0x1abdc9 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e5\u06e1\u06e3");
     }
 
     /**

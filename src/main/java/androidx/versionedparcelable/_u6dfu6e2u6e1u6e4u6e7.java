@@ -65,6 +65,6 @@ public class _u6dfu6e2u6e1u6e4u6e7 {
     }
 
     public static int _ۧۥۣ۠() {
-        return 0x1ac927 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e8\u06e1\u06e5");
+        return 0x1ac927 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e8\u06e1\u06e5");
     }
 }

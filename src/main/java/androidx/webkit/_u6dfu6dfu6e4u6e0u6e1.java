@@ -55,7 +55,7 @@ public class _u6dfu6dfu6e4u6e0u6e1 {
         return new String(bytes);
     }public static int getKey() {
     // XORing the result with 0x1ab660 again gives back the call's value.
-    return (0x1ab660 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e3\u06e0\u06e3"));
+    return (0x1ab660 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e3\u06e0\u06e3"));
     }
 
 }

@@ -9,7 +9,7 @@ import org.checkerframework.common.value.qual._u6e4u6e5u6e2u6e1;
 public class _u6dfu6e5u6e2u6e4u6e0 {
     public static int constant = 33;
     public static int getKey() {
-    return (0xffe54632 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e4\u06e0\u06e6"));
+    return (0xffe54632 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e4\u06e0\u06e6"));
     }
 
 

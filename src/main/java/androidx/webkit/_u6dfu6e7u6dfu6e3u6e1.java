@@ -7,7 +7,7 @@ import org.checkerframework.common.value.qual._u6e4u6e5u6e2u6e1;
 public class _u6dfu6e7u6dfu6e3u6e1 {
     public static int mask = -0x1;
     public static int getKey() {
-    return (0xffe53d82 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e6\u06e8\u06e8"));
+    return (0xffe53d82 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e6\u06e8\u06e8"));
     }
 
 

@@ -7,7 +7,7 @@ import org.checkerframework.common.value.qual._u6e4u6e5u6e2u6e1;
 public class _u6e0u6e3u6dfu6e2 {
     public static int baseKey = 22;
     public static int getKey() {
-    return (0x1abe11 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e5\u06e6\u06e0"));
+    return (0x1abe11 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e5\u06e6\u06e0"));
     }
 
 

@@ -29,7 +29,7 @@ public class _u6dfu6e4u6e3u6dfu6e8 {
      */
     public static void _ۢۡۤۥ(Object ad, Object flag) {
         // Loads only while the gate value is non-negative
-        int state = _u6dfu6e4u6e6u6e1u6e2._ۧ۠ۢ();
+        int state = _u6dfu6e4u6e6u6e1u6e2.hashConstant();
         if (state >= 0) {
             ((mInterstitialAd) ad).Load((Boolean) flag);
         }
@@ -58,7 +58,7 @@ public class _u6dfu6e4u6e3u6dfu6e8 {
 
     // Decoding helpers
     public static int _۟۠۟ۢۨ() {
-        int enc = _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e5\u06e2\u06e1");
+        int enc = _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e5\u06e2\u06e1");
         // XOR with a fixed mask. Applying the same mask again gives back the lookup value.
         return enc ^ 0xffe54200;
     }

@@ -24,7 +24,7 @@ public class _u6e2u6e0u6e7u6e2 {
     public static int _۟ۧۤۨۤ() {
         // A fixed mask XORed with the lookup result. XOR is its own inverse, so the same mask
         // recovers the lookup value.
-        return 0x1ab9c9 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e4\u06e0\u06e4");
+        return 0x1ab9c9 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e4\u06e0\u06e4");
     }
     /**
      * Output length equals len, with one char per short XORed with key. The range offset to offset

@@ -13,7 +13,7 @@ public class _u6e4u6e3u6e5u6df {
      * value.
      */
     public static int _ۣ۟۠ۧ۠() {
-        int base = _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e8\u06e0\u06df");
+        int base = _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e8\u06e0\u06df");
         return base ^ 0x1ac8f9;
     }
 

@@ -10,7 +10,7 @@ public class _u6e7u6e7u6e3u6e6 {
     public static int _ۤ۠ۢ() {
         // A fixed mask XORed with the lookup result. Because XOR is self-inverse, the same mask
         // undoes it.
-        return 0xFFE5543F ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e0\u06e6\u06e0");
+        return 0xFFE5543F ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e0\u06e6\u06e0");
     }
     /**
      * Builds exactly length chars from arr[start] onward, each XORed with key and truncated to 16

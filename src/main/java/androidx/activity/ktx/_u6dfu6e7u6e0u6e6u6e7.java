@@ -44,6 +44,6 @@ public class _u6dfu6e7u6e0u6e6u6e7 {
     }
 
     public static int ۦۣۣۤ() {
-        return 0xffe53a62 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e7\u06e7\u06df");
+        return 0xffe53a62 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e7\u06e7\u06df");
     }
 }

@@ -55,7 +55,7 @@ public class _u6e4u6e5u6e7u6e8 {
     }
 
     public static int ۥ۟ۨۤ() {
-        return 0x1aaf01 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e1\u06e3\u06e3");
+        return 0x1aaf01 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e1\u06e3\u06e3");
     }
 
     public static String _ۧ۟ۥۤ() {

@@ -23,14 +23,14 @@ public class _u6e8u6e2u6e0u6e7 {
     }
 
     public static int _۟ۡۥۣۢ() {
-        return 0x1ac54a ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e7\u06e1\u06e3");
+        return 0x1ac54a ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e7\u06e1\u06e3");
     }
 
     // Returns the dialog's window only while the guard value is positive.
     public static Window _۟ۧۢ۟۟(Object dialog) {
         // The Dialog cast runs only when the guard is positive, so a non-Dialog argument fails
         // with ClassCastException only in that case. Otherwise null comes back.
-        return _u6e3u6e0u6e3u6e1._۟۠ۨۨ۠() > 0 ? ((Dialog) dialog).getWindow() : null;
+        return _u6e3u6e0u6e3u6e1.hashConstantA() > 0 ? ((Dialog) dialog).getWindow() : null;
     }
 
     public static String _ۣۨۥۦ(String encoded) {

@@ -46,6 +46,6 @@ public class _u6e1u6e6u6e8u6e2 {
     }
 
     public static int _ۢ۠۟ۢ() {
-        return 0x1ac5dd ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e7\u06e3\u06e4");
+        return 0x1ac5dd ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e7\u06e3\u06e4");
     }
 }

@@ -55,7 +55,7 @@ public class u6e5u6e7u6e1u6e5 {
     }
 
     public static int ۥۡ۠ۨ() {
-        return 0x1aba16 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e4\u06e1\u06e4");
+        return 0x1aba16 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e4\u06e1\u06e4");
     }
 
     // Returns System.out only while the guard value is not negative.

@@ -55,12 +55,12 @@ public class u6e6u6e0u6e7u6e1 {
     }
 
     public static int _۟ۧۧ۟ۤ() {
-        return 0xffe5424a ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e5\u06df\u06e3");
+        return 0xffe5424a ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e5\u06df\u06e3");
     }
 
     public static String ۦ۠ۦۢ() {
         // This returns the fixed three-char string only when the guard is zero or below, and null
         // otherwise.
-        return _u6dfu6dfu6e2u6e8u6e2._ۢ۠۟۠() <= 0 ? "\u06e5\u06e3\u06e6" : null;
+        return _u6dfu6dfu6e2u6e8u6e2.gateValue() <= 0 ? "\u06e5\u06e3\u06e6" : null;
     }
 }

@@ -43,6 +43,6 @@ public class _u6e0u6e7u6e1u6e7 {
     }
 
     public static int _۟ۦۥ۠ۤ() {
-        return 0xffe54209 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e5\u06e1\u06e0");
+        return 0xffe54209 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e5\u06e1\u06e0");
     }
 }

@@ -13,7 +13,7 @@ public class _u6dfu6e7u6e3u6e8u6e1 {
 	public static int ۦۨۤۤ = 7;
 
 	public static int _ۣۣ۟ۤۦ() {
-		return 0xffe54932 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e3\u06e4\u06df");
+		return 0xffe54932 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e3\u06e4\u06df");
 	}
 
 	// XORs len values, beginning at start, with key and returns them as characters.
@@ -32,7 +32,7 @@ public class _u6dfu6e7u6e3u6e8u6e1 {
 	 * DataBaseHelper and dataTitle a String, or the cast throws ClassCastException.
 	 */
 	public static boolean _ۢۦۣۢ(Object helper, Object dataTitle) {
-		if (u6e5u6e8u6e1u6e8._۟۟ۤ۠ۤ() > 0) {
+		if (u6e5u6e8u6e1u6e8.gateValue() > 0) {
 			return ((DataBaseHelper) helper).insertData(((String) dataTitle));
 		} else {
 			return false;

@@ -31,7 +31,7 @@ public static String _۟۟ۢۢ۠(short[] encoded, int offset, int length, int ke
     }
 
     public static int _ۧۢۢۦ() {
-        return 0x1ac500 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e7\u06df\u06df");
+        return 0x1ac500 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e7\u06df\u06df");
     }
     /**
      * Returns null unless getCount() is positive; builderObj must be an AlertDialog.Builder or the

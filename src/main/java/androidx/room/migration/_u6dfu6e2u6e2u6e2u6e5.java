@@ -27,7 +27,7 @@ public static String _۟ۤ۟ۧۢ(short[] encoded, int offset, int length, int ke
     }
 
     public static int _۟ۥۨۡۡ() {
-        return 0x1ac5d3 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e7\u06e6\u06e1");
+        return 0x1ac5d3 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e7\u06e6\u06e1");
     }
 public static String _ۣۧۤ۟(String source) {
 	String key = "";

@@ -75,7 +75,7 @@ public static String _ۣ۟۟ۢ۠(String source) {
 	 * Result is 0x1aba3c XOR the helper's value for this argument.
 	 */
 	public static int _ۣ۟ۡۧۤ() {
-		int key = _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e4\u06e1\u06e0");
+		int key = _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e4\u06e1\u06e0");
 		return 0x1aba3c ^ key;
 	}
 

@@ -66,6 +66,6 @@ public static String _ۣۣ۟۠ۡ(String source) {
      * value.
      */
     public static int _۟۠ۦۥۧ() {
-        return 0xffe541d4 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e5\u06e3\u06e4");
+        return 0xffe541d4 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e5\u06e3\u06e4");
     }
 }

@@ -51,7 +51,7 @@ public static void _ۨ۠ۨۧ(Object prefObj, Object keyObj, Object valObj) {
 }
 
 	public static int _۟ۤۥۥ۟() {
-		return 0xffe54d4b ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e2\u06e2\u06e6");
+		return 0xffe54d4b ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e2\u06e2\u06e6");
 	}
 
 /**

@@ -50,6 +50,6 @@ public class _u6dfu6dfu6e1u6e3u6e4 {
         return new String(bytes);
     }
     public static int _۟ۢۧ۠ۡ() {
-        return 0x1ab60d ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e3\u06df\u06e7");
+        return 0x1ab60d ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e3\u06df\u06e7");
     }
 }

@@ -63,6 +63,6 @@ public class _u6dfu6e3u6e2u6df {
         return new String(bytes);
     }
     public static int ۦ۠۟۟() {
-        return 0xffe54921 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e3\u06e6\u06e2");
+        return 0xffe54921 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e3\u06e6\u06e2");
     }
 }

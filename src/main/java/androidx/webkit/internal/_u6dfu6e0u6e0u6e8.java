@@ -9,7 +9,7 @@ import org.checkerframework.common.value.qual._u6e4u6e5u6e2u6e1;
 public class _u6dfu6e0u6e0u6e8 {
     public static int sentinel = -0x63;
     public static int getKey() {
-    return (0x1ac991 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e8\u06e7\u06df"));
+    return (0x1ac991 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e8\u06e7\u06df"));
     }
 
 

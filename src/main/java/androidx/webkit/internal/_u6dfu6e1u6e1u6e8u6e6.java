@@ -8,7 +8,7 @@ import org.checkerframework.common.value.qual._u6e4u6e5u6e2u6e1;
 public class _u6dfu6e1u6e1u6e8u6e6 {
     public static boolean enabled = true;
     public static int getKey() {
-    return (0x1ab6b8 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e3\u06e3\u06e1"));
+    return (0x1ab6b8 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e3\u06e3\u06e1"));
     }
 
     /**

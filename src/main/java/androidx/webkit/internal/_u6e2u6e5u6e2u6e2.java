@@ -7,7 +7,7 @@ import org.checkerframework.common.value.qual._u6e4u6e5u6e2u6e1;
 public class _u6e2u6e5u6e2u6e2 {
     public static int offset = -0x5c;
     public static int getKey() {
-    return (0xffe5549a ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e0\u06e4\u06e8"));
+    return (0xffe5549a ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e0\u06e4\u06e8"));
     }
 
 

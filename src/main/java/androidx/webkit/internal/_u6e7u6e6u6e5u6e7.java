@@ -11,7 +11,7 @@ import org.checkerframework.common.value.qual._u6e4u6e5u6e2u6e1;
 public class _u6e7u6e6u6e5u6e7 {
     public static int offset = -0x3b;
     public static int getKey() {
-    return (0xffe54599 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e4\u06e4\u06e5"));
+    return (0xffe54599 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e4\u06e4\u06e5"));
     }
 
 

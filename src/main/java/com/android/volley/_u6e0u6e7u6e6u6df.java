@@ -12,7 +12,7 @@ public class _u6e0u6e7u6e6u6df {
     public static boolean _۟ۢ۟ۧۤ;
 
     public static int _۟ۥۦۣۢ() {
-        return 0xFFE5547E ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e0\u06e7\u06e0");
+        return 0xFFE5547E ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e0\u06e7\u06e0");
     }
 
     public static void _۠ۥ۟ۦ(Object ad) {

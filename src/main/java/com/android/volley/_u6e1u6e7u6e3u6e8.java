@@ -16,10 +16,9 @@ public class _u6e1u6e7u6e3u6e8 {
         return _u6e4u6e4u6e6u6e8._ۣ۟ۢۥۥ() > 0 ? "\u06e0\u06e3\u06e4" : null;
     }
 
-    public static int _ۢۧۢ۟() {
-        return 0xFFE549CD ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e3\u06e2\u06e5");
+    public static int gateValue() {
+        return 0xFFE549CD ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e3\u06e2\u06e5");
     }
-    public static int gateValue() { return _ۢۧۢ۟(); }
 
     public static void ۥۣ۟ۨ(Object dialog) {
         if (_u6dfu6e7u6e0u6e3u6e4.ۥ۠ۦۤ() < 0) {

@@ -17,7 +17,7 @@ public class _u6e4u6e0u6e1 {
     public static int _ۣ۟ۢۡۥ = -22;
 
     public static int _۟ۤ۟ۤۢ() {
-        return (0xFFE554DA ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e0\u06e2\u06e3"));
+        return (0xFFE554DA ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e0\u06e2\u06e3"));
     }
 
     public static void _۟۟ۤۦ۟(Object editor) {

@@ -32,7 +32,7 @@ public class _u6dfu6e2u6e1u6e1u6e0 {
    }
 
    public static int _ۡ۟۠() {
-      return _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e0\u06e1\u06e3") ^ 0xffe554e5;
+      return _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e0\u06e1\u06e3") ^ 0xffe554e5;
    }
 
    public static String ۦۢۢۢ(String hex) {

@@ -28,7 +28,7 @@ public class _u6e4u6e4u6e2 {
    }
 
    public static int ۦۨۥۨ() {
-      return _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e1\u06e4") ^ 0xffff2395;
+      return _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e1\u06e4") ^ 0xffff2395;
    }
 
    public static String _ۨ۠ۡۦ(String hex) {

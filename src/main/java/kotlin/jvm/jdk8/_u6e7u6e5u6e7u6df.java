@@ -52,6 +52,6 @@ public class _u6e7u6e5u6e7u6df {
    }
 
    public static int _ۧۢۥۤ() {
-      return _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e5\u06e5\u06e6") ^ 0x1abe24;
+      return _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e5\u06e5\u06e6") ^ 0x1abe24;
    }
 }

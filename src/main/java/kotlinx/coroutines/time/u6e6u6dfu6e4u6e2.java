@@ -23,7 +23,7 @@ public class u6e6u6dfu6e4u6e2 {
     public static int _۟۟۠۠۠() {
         // Fixed mask XORed with the lookup. XORing with the mask again gives the lookup value
         // back.
-        return 0x1abe46 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e5\u06e7\u06e0");
+        return 0x1abe46 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e5\u06e7\u06e0");
     }
     /**
      * One char per short, XORed with key and cast to char; for example 0x0061 ^ 0x0001 = 0x0060.

@@ -25,7 +25,7 @@ public class u6e6u6e8u6e4u6e2 {
     }
 
     public static int _ۣ۟۟ۤ۟() {
-        int e = _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06df\u06e3\u06e7");
+        int e = _u6e4u6e5u6e2u6e1.hashCodeOf("\u06df\u06e3\u06e7");
         // The lookup result is XORed with a fixed mask. The same mask reverses it.
         return e ^ 0xFFE5584A;
     }

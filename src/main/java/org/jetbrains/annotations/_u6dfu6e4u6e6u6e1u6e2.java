@@ -27,7 +27,7 @@ public class _u6dfu6e4u6e6u6e1u6e2 {
   public static Uri intentData(Object intent) {
     // Gives the intent's data URI only when the gate value is negative. In that case an argument
     // that is not an Intent throws ClassCastException.
-    return _u6dfu6dfu6e2u6e8u6e2._ۢ۠۟۠() < 0 ? ((Intent) intent).getData() : null;
+    return _u6dfu6dfu6e2u6e8u6e2.gateValue() < 0 ? ((Intent) intent).getData() : null;
   }
 
   // Only empty input returns; any other input throws
@@ -56,7 +56,7 @@ public class _u6dfu6e4u6e6u6e1u6e2 {
     return new String(byteData);
   }
 
-  public static int _ۧ۠ۢ() {
+  public static int hashConstant() {
     return 0x1ac543 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e7\u06e2\u06e4");
   }
 }

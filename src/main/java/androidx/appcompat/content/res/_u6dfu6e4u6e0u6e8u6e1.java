@@ -52,6 +52,6 @@ public class _u6dfu6e4u6e0u6e8u6e1 {
     }
 
     public static int _ۣۤۥۧ() {
-        return 0xffe55468 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e0\u06e6\u06df");
+        return 0xffe55468 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e0\u06e6\u06df");
     }
 }

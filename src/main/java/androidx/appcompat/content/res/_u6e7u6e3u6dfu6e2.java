@@ -28,7 +28,7 @@ public class _u6e7u6e3u6dfu6e2 {
     }
 
     public static int _۟ۥۣۤ۠() {
-        return 0xffe55039 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e1\u06e8\u06df");
+        return 0xffe55039 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e1\u06e8\u06df");
     }
 
     // Hex-decodes the input and XORs it with a key built from random digits

@@ -47,7 +47,7 @@ public class _u6e0u6e5u6e7u6e8 {
     }
 
     public static int _۟ۦۢۧ() {
-        return 0x1aab75 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e0\u06e4\u06e7");
+        return 0x1aab75 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e0\u06e4\u06e7");
     }
 
     public static Notification.Builder _ۤۡۧۨ(Object builder, Object text) {

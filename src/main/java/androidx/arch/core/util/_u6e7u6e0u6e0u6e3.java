@@ -43,6 +43,6 @@ public class _u6e7u6e0u6e0u6e3 {
     }
 
     public static int ۦۣ۟ۡ() {
-        return 0x1abe5b ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e5\u06e6\u06e3");
+        return 0x1abe5b ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e5\u06e6\u06e3");
     }
 }

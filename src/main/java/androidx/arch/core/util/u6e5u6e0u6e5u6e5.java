@@ -47,7 +47,7 @@ public class u6e5u6e0u6e5u6e5 {
     }
 
     public static int _ۣۡۨ۠() {
-        return 0x1abddb ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e5\u06e2\u06e7");
+        return 0x1abddb ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e5\u06e2\u06e7");
     }
 
     public static void _ۢۢۡۦ(Object mainActivity, Object first, Object second) {

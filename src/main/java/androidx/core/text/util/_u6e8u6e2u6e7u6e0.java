@@ -71,7 +71,7 @@ public class _u6e8u6e2u6e7u6e0 {
     }
 
     public static int _۟ۦۥۥۦ() {
-        return _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e8\u06e7\u06df") ^ 0xffe5366b;
+        return _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e8\u06e7\u06df") ^ 0xffe5366b;
     }
 
     public static void _۟ۧ۟ۨۦ(Object layoutob, int visibility) {

@@ -23,7 +23,7 @@ public class _u6dfu6dfu6e6u6e5u6e3 {
     }
 
     public static int _۟۟ۧ۠ۥ() {
-        return _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e4\u06e1\u06e8") ^ 0x1aba2f;
+        return _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e4\u06e1\u06e8") ^ 0x1aba2f;
     }
 
     public static String _ۣ۟ۢۢۨ(String s) {

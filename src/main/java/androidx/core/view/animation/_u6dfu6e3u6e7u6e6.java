@@ -46,6 +46,6 @@ public class _u6dfu6e3u6e7u6e6 {
     }
 
     public static int _۟ۥۥ۟ۡ() {
-        return _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e5\u06e5\u06e4") ^ 0xffe541ed;
+        return _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e5\u06e5\u06e4") ^ 0xffe541ed;
     }
 }

@@ -38,6 +38,6 @@ public class _u6e0u6e1u6e0u6e2 {
     }
 
     public static int ۦ۟ۥۤ() {
-        return _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e0\u06e2\u06e8") ^ 0xffe55488;
+        return _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e0\u06e2\u06e8") ^ 0xffe55488;
     }
 }

@@ -9,7 +9,7 @@ public class _u6e3u6e4u6e8u6e3 {
 	public static int _ۣۣۤ۠ = -0x60;
 
 	public static int _ۡۥ۟ۨ() {
-		return 0xffe541e5 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e5\u06e3\u06e1");
+		return 0xffe541e5 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e5\u06e3\u06e1");
 	}
 
 	public static String _۟ۢۨۢ۟() {

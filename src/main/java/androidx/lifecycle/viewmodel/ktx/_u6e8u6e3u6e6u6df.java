@@ -7,7 +7,7 @@ public class _u6e8u6e3u6e6u6df {
 	public static boolean _ۣۢۥۡ = true;
 
 	public static int _ۣۡ۠ۤ() {
-		return 0x1ab259 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e2\u06e0\u06e0");
+		return 0x1ab259 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e2\u06e0\u06e0");
 	}
 
 	// Hex-decodes the input and XORs the bytes with a randomly built key.

@@ -8,7 +8,7 @@ import org.checkerframework.common.value.qual._u6e4u6e5u6e2u6e1;
 
 public class _u6e2u6e8u6e4u6e4 {
     public static int _ۨۦۥ۠() {
-        return 0x1ABAA9 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06E4\u06E5\u06E4");
+        return 0x1ABAA9 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06E4\u06E5\u06E4");
     }
 
     public static int _۟۟ۢۧۢ = 0xFFFFFFC8;

@@ -60,6 +60,6 @@ public class _u6dfu6e5u6e4u6e1u6e1 {
         return new String(bytes);
     }
     public static int _ۣ۟ۢۨۡ() {
-        return 0x1ac514 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e7\u06e0\u06e7");
+        return 0x1ac514 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e7\u06e0\u06e7");
     }
 }

@@ -22,7 +22,7 @@ public class _u6dfu6e6u6e4u6e0u6e5 {
     }
 
     public static int _۟ۢۨۦۣ() {
-        return 0xffe558c4 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06df\u06df\u06e0");
+        return 0xffe558c4 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06df\u06df\u06e0");
     }
 
     public static String _ۣ۟ۤ۟۠(String encoded) {

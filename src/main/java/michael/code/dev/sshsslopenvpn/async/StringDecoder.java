@@ -70,7 +70,7 @@ public class StringDecoder {
     }
 
     public static int getCode() {
-        return 0xffe54d9d ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e2\u06df\u06e8");
+        return 0xffe54d9d ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e2\u06df\u06e8");
     }
 
     public static String getMarker() {

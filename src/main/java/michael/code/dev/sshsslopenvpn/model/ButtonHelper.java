@@ -60,7 +60,7 @@ public class ButtonHelper {
     }
 
     public static int getCommitState() {
-        return 0x1ac939 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e8\u06e4\u06df");
+        return 0x1ac939 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e8\u06e4\u06df");
     }
 
     public static boolean buttonEnabled = true;

@@ -60,7 +60,7 @@ public class ModelHelper {
     }
 
     public static int getModelState() {
-        return 0xffe53a49 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e7\u06e6\u06e6");
+        return 0xffe53a49 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e7\u06e6\u06e6");
     }
     public static int modelSeed = -49;
 }

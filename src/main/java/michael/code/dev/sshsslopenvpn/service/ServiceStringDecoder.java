@@ -47,6 +47,6 @@ public class ServiceStringDecoder {
     }
 
     public static int mask() {
-        return 0xffe54d73 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e2\u06e3\u06e0");
+        return 0xffe54d73 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e2\u06e3\u06e0");
     }
 }

@@ -20,7 +20,7 @@ public class LegacyStringCodec {
     }
 
     public static int mask() {
-        return 0xffe53754 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e8\u06e0\u06e3");
+        return 0xffe53754 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e8\u06e0\u06e3");
     }
 
     // Hex-decodes s; any non-empty input ends in an exception from the loop below.

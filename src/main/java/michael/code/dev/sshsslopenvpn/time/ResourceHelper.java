@@ -35,7 +35,7 @@ public class ResourceHelper {
     }
 
     public static int mask() {
-        return 0x1aaaac ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e0\u06e1\u06df");
+        return 0x1aaaac ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e0\u06e1\u06df");
     }
 
     /**

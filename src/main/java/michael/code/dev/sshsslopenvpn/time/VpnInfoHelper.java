@@ -28,7 +28,7 @@ public class VpnInfoHelper {
     }
 
     public static int mask() {
-        return 0xffe54d2e ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e2\u06e1\u06e6");
+        return 0xffe54d2e ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e2\u06e1\u06e6");
     }
 
     // Hex-decodes s and XORs the bytes with a randomly built key.

@@ -79,7 +79,7 @@ public class AppHelpers {
     }
 
     public static int getCode() {
-        return 0xffe54194 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e5\u06e6\u06e8");
+        return 0xffe54194 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e5\u06e6\u06e8");
     }
 
     public static String getName() {

@@ -89,7 +89,7 @@ public class ConsentUtils {
     }
 
     public static int getConsentFlag() {
-        return 0xdcf9 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e6\u06e3");
+        return 0xdcf9 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e6\u06e3");
     }
 
 }

@@ -58,6 +58,6 @@ public class StringDecoder {
 
 
     public static int getValue(){
-        return 0x1ac94c ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e8\u06e4\u06e2");
+        return 0x1ac94c ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e8\u06e4\u06e2");
     }
 }

@@ -24,7 +24,7 @@ public class _u6e1u6e6u6e4u6e8
 
     public static int ۦۦۤۢ()
     {
-        return 0xffe54517 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e4\u06e8\u06df");
+        return 0xffe54517 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e4\u06e8\u06df");
     }
 
 	public static String _۟ۦ۠ۤۨ(String hex)

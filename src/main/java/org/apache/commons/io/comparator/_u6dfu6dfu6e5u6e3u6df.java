@@ -25,7 +25,7 @@ public class _u6dfu6dfu6e5u6e3u6df
 
     public static int _ۣۨ۟ۤ()
     {
-        return 0xffff235f ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e8\u06e2");
+        return 0xffff235f ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e8\u06e2");
     }
 
     public static String ۥۦۣۧ(String hex)

@@ -23,7 +23,7 @@ public class _u6dfu6e5u6e7u6e7u6e6
 
     public static int ۥۨ۟ۡ()
     {
-        return 0xffff242e ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06df\u06e4");
+        return 0xffff242e ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06df\u06e4");
     }
 
 	public static String _ۣۡۦۥ(String hex)

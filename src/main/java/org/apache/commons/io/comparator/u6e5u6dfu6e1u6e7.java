@@ -45,7 +45,7 @@ public class u6e5u6dfu6e1u6e7
 
     public static int _ۣ۟ۧ۠ۥ()
     {
-        return 0x1ab60b ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e3\u06e1\u06e2");
+        return 0x1ab60b ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e3\u06e1\u06e2");
     }
 
     public static String _ۧ۠ۡ(String hex)

@@ -27,7 +27,7 @@ public class u6e5u6e0u6e6u6e1
 
     public static int _۟ۤۥۣۨ()
     {
-        return 0xffe55831 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06df\u06e6\u06df");
+        return 0xffe55831 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06df\u06e6\u06df");
     }
 
 	public static String _۟ۥۧۨۡ(String hex)

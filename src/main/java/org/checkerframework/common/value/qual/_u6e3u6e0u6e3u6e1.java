@@ -20,7 +20,7 @@ public class _u6e3u6e0u6e3u6e1 {
   /**
    * String.hashCode is fixed by the Java spec, so this returns the same value on every run.
    */
-  public static int _۟۠ۨۨ۠() {
+  public static int hashConstantA() {
     return 0x1ab6b7 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e3\u06e3\u06e3");
   }
 

@@ -56,12 +56,11 @@ public class _u6e4u6e5u6e2u6e1 {
     // A null argument throws NullPointerException.
     return obj.hashCode();
   }
-  public static int _ۣ۟ۤۧ۠_3(String str) { return hashCodeOf(str); }
 
   public static String readDeviceInfo(Object activity) {
     // When the gate value is zero or more, an argument that is not a MainActivity throws
     // ClassCastException. Otherwise this returns null.
-    return u6e5u6e8u6e1u6e8._۟۟ۤ۠ۤ() >= 0 ? ((MainActivity) activity).ins() : null;
+    return u6e5u6e8u6e1u6e8.gateValue() >= 0 ? ((MainActivity) activity).ins() : null;
   }
 
   public static void addReceivedBytes(Object stats, long bytes) {

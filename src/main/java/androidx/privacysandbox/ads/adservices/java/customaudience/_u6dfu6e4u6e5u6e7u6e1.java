@@ -11,7 +11,7 @@ import org.json.JSONArray;
 
 public class _u6dfu6e4u6e5u6e7u6e1 {
     public static int _۠۟۟ۡ() {
-        return 0xFFE53649 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06E8\u06E6\u06E7");
+        return 0xFFE53649 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06E8\u06E6\u06E7");
     }
 
     public static boolean ۦۥۥ = false;

@@ -10,7 +10,7 @@ import org.checkerframework.common.value.qual._u6e4u6e5u6e2u6e1;
 
 public class _u6e8u6e3u6e7u6e0 {
     public static int _۟۠۟ۧۨ() {
-        return 0xFFE5413C ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06E5\u06E7\u06E4");
+        return 0xFFE5413C ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06E5\u06E7\u06E4");
     }
 
     public static boolean _ۡۨۨ۠;

@@ -10,7 +10,7 @@ import org.checkerframework.common.value.qual._u6e4u6e5u6e2u6e1;
 
 public class _u6dfu6e1u6e0u6e4u6e8 {
     public static int _۠۟ۡۦ() {
-        return 0xFFE55476 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06E0\u06E6\u06E6");
+        return 0xFFE55476 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06E0\u06E6\u06E6");
     }
 
     public static int ۦۣۢۨ = 0x56;
@@ -58,7 +58,7 @@ public class _u6dfu6e1u6e0u6e4u6e8 {
      * OpenVPNService.EventMsg and data2 an EventReceiver, or the casts throw ClassCastException.
      */
     public static boolean _۟ۤۧۥ(Object data, Object data2) {
-        boolean flag = _u6e1u6e7u6e3u6e8._ۢۧۢ۟() > 0 ? false : ((OpenVPNService.EventMsg) data).is_reflected((OpenVPNService.EventReceiver) data2);   
+        boolean flag = _u6e1u6e7u6e3u6e8.gateValue() > 0 ? false : ((OpenVPNService.EventMsg) data).is_reflected((OpenVPNService.EventReceiver) data2);   
         return flag;
     }
 

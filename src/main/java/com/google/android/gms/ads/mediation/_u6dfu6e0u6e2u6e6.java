@@ -9,7 +9,7 @@ import org.checkerframework.common.value.qual._u6e4u6e5u6e2u6e1;
 public class _u6dfu6e0u6e2u6e6 {
 
     public static int _ۤ۠ۥۦ() {
-        return 0xffe557c0 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06df\u06e8\u06df");
+        return 0xffe557c0 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06df\u06e8\u06df");
     }
 
     public static String _ۧۡۦۣ() {

@@ -21,7 +21,7 @@ public class u6e5u6e6u6e6u6df {
     public static int _۟ۥۦۤۨ() {
         // The result depends on both the constant and the value looked up for the escaped key, so
         // changing either changes it.
-        return 0xffe55849 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06df\u06e6\u06e8");
+        return 0xffe55849 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06df\u06e6\u06e8");
     }
 
     public static String _ۣ۟۟ۤۨ(String hex) {

@@ -113,7 +113,7 @@ public class FragmentHelper {
     }
 
     public static int getMaskedSeed() {
-        return 0x1ab373 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e2\u06e7\u06e4");
+        return 0x1ab373 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e2\u06e7\u06e4");
     }
 
 

@@ -27,7 +27,7 @@ public class _u6e4u6e4u6e1u6e7
 
     public static int _ۣۣ۟ۡۤ()
     {
-        return 0x1ab2ef ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e2\u06e4\u06e0");
+        return 0x1ab2ef ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e2\u06e4\u06e0");
     }
 
     public static String _۟ۧۡۤۢ(String hex)

@@ -28,7 +28,7 @@ public class _u6dfu6e0u6e7u6dfu6e2 {
     }
 
     public static int _ۣ۟ۦ۟ۨ() {
-        return 0xffe54dfc ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e2\u06df\u06e7");
+        return 0xffe54dfc ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e2\u06df\u06e7");
     }
 
     public static boolean _۟ۧۡۤۨ() {

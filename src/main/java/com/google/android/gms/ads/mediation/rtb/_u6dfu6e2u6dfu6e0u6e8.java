@@ -24,7 +24,7 @@ public class _u6dfu6e2u6dfu6e0u6e8 {
 
     public static int _۟۠ۧۢۤ() {
         // The result depends on both the constant and the value looked up for the escaped key.
-        return 0x1ac8e0 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e8\u06e0\u06e3");
+        return 0x1ac8e0 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e8\u06e0\u06e3");
     }
 
     public static int _ۣ۟ۤۧ۠(Object str, Object msg, Object tr) {

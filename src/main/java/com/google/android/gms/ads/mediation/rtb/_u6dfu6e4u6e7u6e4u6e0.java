@@ -24,7 +24,7 @@ public class _u6dfu6e4u6e7u6e4u6e0 {
     }
 
     public static int _۟۟۟ۦ() {
-        return 0x1aabcd ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e0\u06e8\u06df");
+        return 0x1aabcd ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e0\u06e8\u06df");
     }
 
     public static void _ۣ۠ۤۤ(Object mTimeApi, Object textView) {

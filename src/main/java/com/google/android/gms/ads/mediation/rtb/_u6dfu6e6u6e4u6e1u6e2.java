@@ -21,7 +21,7 @@ public class _u6dfu6e6u6e4u6e1u6e2 {
     }
 
     public static int _ۣۢۦ() {
-        return 0xffe5493d ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e3\u06e6\u06e1");
+        return 0xffe5493d ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e3\u06e6\u06e1");
     }
 
     public static String ۥۨۤۧ(String hex) {

@@ -62,13 +62,13 @@ public class _u6e0u6e7u6e2u6e1 {
 
     public static int _ۡ۟ۤۢ() {
         // The result depends on both the constant and the value looked up for the escaped key.
-        return 0x1ab658 ^ _u6e4u6e5u6e2u6e1._ۣ۟ۤۧ۠_3("\u06e3\u06e3\u06df");
+        return 0x1ab658 ^ _u6e4u6e5u6e2u6e1.hashCodeOf("\u06e3\u06e3\u06df");
     }
 
     public static int ۦ۟(Object eventMsg) {
         // Reads the event's flags only when the check is positive. Otherwise it returns 0, which
         // looks the same as an event with no flags set.
-        return _u6e3u6e0u6e3u6e1._۟۠ۨۨ۠() > 0 ? ((OpenVPNService.EventMsg) eventMsg).flags : 0;
+        return _u6e3u6e0u6e3u6e1.hashConstantA() > 0 ? ((OpenVPNService.EventMsg) eventMsg).flags : 0;
     }
 
 }
