@@ -20,8 +20,8 @@ import michael.code.dev.sshsslopenvpn.core.SSLSupport;
 public class InjectionService extends Service implements Runnable {
 	private ServerSocket listen_socket;
 	private Socket input;
-	private HTTPThread sc1;
-    private HTTPThread sc2;
+	private HTTPThread clientToServer;
+    private HTTPThread serverToClient;
 	/**
 	 * Static so protect() can reach the upstream socket without an instance; each accepted
 	 * connection overwrites it.
@@ -112,13 +112,13 @@ public class InjectionService extends Service implements Runnable {
                 // step4: connected, forwarding data to pipes
 				else if (output.isConnected()) {
 								// One pump per direction; daemon threads do not keep the process
-								// alive. sc1 and sc2 hold only the latest pair.
-								sc1 = new HTTPThread(input, output, true);// from client to server
-								sc2 = new HTTPThread(output, input, false);// from server to client
-                                sc1.setDaemon(true);
-                                sc1.start();
-                                sc2.setDaemon(true);
-                                sc2.start();
+								// alive. clientToServer and serverToClient hold only the latest pair.
+								clientToServer = new HTTPThread(input, output, true);// from client to server
+								serverToClient = new HTTPThread(output, input, false);// from server to client
+                                clientToServer.setDaemon(true);
+                                clientToServer.start();
+                                serverToClient.setDaemon(true);
+                                serverToClient.start();
                 }
 			}
 		} catch(Exception e) {
@@ -133,13 +133,13 @@ public class InjectionService extends Service implements Runnable {
 	public void stopInjectThread(){
 		Log.i(TAG,"Socket Stopped");
 		try {
-            if(sc1 != null) {
-                sc1.interrupt();
-                sc1 = null;
+            if(clientToServer != null) {
+                clientToServer.interrupt();
+                clientToServer = null;
             }
-            if(sc2 != null) {
-                sc2.interrupt();
-                sc2 = null;
+            if(serverToClient != null) {
+                serverToClient.interrupt();
+                serverToClient = null;
             }
 			if (listen_socket!=null) { listen_socket.close(); listen_socket=null;}
 			if (input!=null) { input.close(); input=null;}

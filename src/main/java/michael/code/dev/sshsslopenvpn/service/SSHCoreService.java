@@ -183,9 +183,9 @@ public class SSHCoreService extends Service implements InteractiveCallback{
         return true;
     }
 
-    public static PendingIntent getGraphPendingIntent(Context paramContext) {
-        return PendingIntent.getActivity(paramContext, 0,
-            new Intent(paramContext, MainActivity.class),
+    public static PendingIntent getGraphPendingIntent(Context context) {
+        return PendingIntent.getActivity(context, 0,
+            new Intent(context, MainActivity.class),
             PendingIntent.FLAG_IMMUTABLE);
     }
 
@@ -305,12 +305,12 @@ public class SSHCoreService extends Service implements InteractiveCallback{
         stop_ssh();
         try {
             Thread.sleep(1000);
-        } catch (InterruptedException localInterruptedException1) {
+        } catch (InterruptedException e) {
             this.mReconnecting = false;
             return;
         }
         while (!this.mStopping) {
-            int i = 3;
+            int waitSeconds = 3;
             vpn_handler(false);
             if (Utils.isNetworkAvailable(this)) {
                 this.mStarting = true;
@@ -326,7 +326,7 @@ public class SSHCoreService extends Service implements InteractiveCallback{
                     this.mStarting = false;
                     this.mReconnecting = false;
                     return;
-                } catch (Exception localException) {
+                } catch (Exception e) {
                     sshMsg("<b>Disconnected");
                     onDisconnect();
                     this.mStarting = false;
@@ -336,11 +336,11 @@ public class SSHCoreService extends Service implements InteractiveCallback{
                 writeLog("Waiting for network");
                 update_notification_event(R.drawable.ic_stat_vpn_offline,
                     "Status: Waiting for network...");
-                i = 5;
+                waitSeconds = 5;
             }
             try {
-                Thread.sleep(i * 1000);
-            } catch (InterruptedException localInterruptedException2) {
+                Thread.sleep(waitSeconds * 1000);
+            } catch (InterruptedException e) {
                 this.mReconnecting = false;
                 return;
             }
@@ -364,14 +364,14 @@ public class SSHCoreService extends Service implements InteractiveCallback{
                     SSHCoreService.this.vpn_handler(true);
                     try {
                         SSHCoreService.this.startPinger(3);
-                    } catch (Exception localException) {
+                    } catch (Exception ignored) {
                     }
                     new Thread(new Runnable() {
                         public void run() {
                             while (SSHCoreService.this.connected) {
                                 try {
                                     Thread.sleep(2000);
-                                } catch (InterruptedException localInterruptedException) {
+                                } catch (InterruptedException e) {
                                     return;
                                 }
                                 if (SSHCoreService.this.lastPingLatency > 0) {
@@ -390,8 +390,8 @@ public class SSHCoreService extends Service implements InteractiveCallback{
 
     private void setWakelock() {
         try {
-            PowerManager localObject = (PowerManager) getSystemService(POWER_SERVICE);
-            wakeLock = localObject.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "SocksIP::Tag");
+            PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
+            wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "SocksIP::Tag");
             this.wakeLock.acquire();
         } catch (Exception e) {
             Log.d("WAKELOCK", e.getMessage());
@@ -416,8 +416,8 @@ public class SSHCoreService extends Service implements InteractiveCallback{
                     long start = System.currentTimeMillis(); connection.ping(); long latency = System.currentTimeMillis() - start;
                     if (lastPingLatency < 0) lastPingLatency = latency;
                 }
-                catch (Exception ping) {
-                    sshMsg("Ping error " + ping);
+                catch (Exception e) {
+                    sshMsg("Ping error " + e);
                 }
                 if (timePing == 0) return;
                 else if (timePing > 0) sleep(timePing * 1000);
@@ -440,12 +440,11 @@ public class SSHCoreService extends Service implements InteractiveCallback{
 
     private void start_notification(final String event) {
         if (this.dsp.getBoolean("show_notification", true)) if (this.mNotifyBuilder == null) {
-            PendingIntent localPendingIntent;
-            localPendingIntent = PendingIntent.getActivity(this, 0,
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
                 new Intent(this, MainActivity.class),
                 PendingIntent.FLAG_IMMUTABLE);
-            mNotifyBuilder = NotifChannel.createBuilder(this, nm, false, false, 2, CHANNEL_ID, CHANNEL_NAME, CHANNEL_DESCRIPTION)
-                .setContentIntent(localPendingIntent)
+            mNotifyBuilder = NotifChannel.createBuilder(this, nm, false, false, NotificationManager.IMPORTANCE_LOW, CHANNEL_ID, CHANNEL_NAME, CHANNEL_DESCRIPTION)
+                .setContentIntent(pendingIntent)
                 .setSmallIcon(R.drawable.main_icon)
                 .setContentTitle(getString(R.string.app_name) + " | "
                     + this.sp.getString("ServerName", ""))
@@ -455,13 +454,13 @@ public class SSHCoreService extends Service implements InteractiveCallback{
                 .setWhen(new Date().getTime());
             jbNotificationExtras(NOTIFICATION_PRIORITY, mNotifyBuilder);
             lpNotificationExtras(mNotifyBuilder, Notification.CATEGORY_SERVICE);
-            nm.notify(123, mNotifyBuilder.getNotification());
+            nm.notify(NOTIFICATION_ID, mNotifyBuilder.getNotification());
             startForeground(NOTIFICATION_ID, mNotifyBuilder.getNotification());
         }
     }
 
     private void start_ssh() {
-        this.oreo.sendEmptyMessage(1);
+        this.ssh_handler.sendEmptyMessage(MSG_CONNECTED);
     }
 
     private void stop_notification() {
@@ -479,7 +478,7 @@ public class SSHCoreService extends Service implements InteractiveCallback{
     }
 
     private void stop_ssh() {
-        oreo.sendEmptyMessage(0);
+        ssh_handler.sendEmptyMessage(0);
     }
 
     private void unsetWakelock() {
@@ -535,7 +534,7 @@ public class SSHCoreService extends Service implements InteractiveCallback{
                     sshMsg("<b>Network Proxy:</b> "
                         + String.format("%s:%d", proxyInfo.getHost(), proxyInfo.getPort()));
             }
-            this.connection.connect(new eServerHostKeyVerifier(), 10000, 20000);
+            this.connection.connect(new HostKeyVerifier(), 10000, 20000);
             this.connected = true;
             int authTries = AUTH_TRIES;
             while (!this.connection.isAuthenticationComplete() && authTries-- > 0) {
@@ -618,8 +617,6 @@ public class SSHCoreService extends Service implements InteractiveCallback{
     }
 
     public void writeLog(String logs) {
-        final String _loges = logs;
-
         m_Handler.post(new Runnable() {
             public void run() {
                 Iterator<Map.Entry<StatusChangeListener,
@@ -627,14 +624,14 @@ public class SSHCoreService extends Service implements InteractiveCallback{
                 while (it.hasNext()) {
                     Map.Entry<StatusChangeListener, Object> item = it.next();
                     StatusChangeListener statusChangeListener = item.getKey();
-                    statusChangeListener.onLogReceived(_loges);
+                    statusChangeListener.onLogReceived(logs);
                 }
             }
         });
     }
 
-    public class eServerHostKeyVerifier implements ServerHostKeyVerifier {
-        public eServerHostKeyVerifier() {
+    public class HostKeyVerifier implements ServerHostKeyVerifier {
+        public HostKeyVerifier() {
         }
 
         @Override
@@ -642,10 +639,10 @@ public class SSHCoreService extends Service implements InteractiveCallback{
             String fingerprint = KnownHosts.createHexFingerprint(serverHostKeyAlgorithm, serverHostKey);
             String hashed_hostname = KnownHosts.createHashedHostname(hostname);
             String bubblebabble = KnownHosts.createBubblebabbleFingerprint(serverHostKeyAlgorithm, serverHostKey);
-            sshMsg(new StringBuffer("Host Fingerprint: ").append(fingerprint).toString());
-            sshMsg(new StringBuffer("Using Algorithm: ").append(serverHostKeyAlgorithm).toString());
-            sshMsg(new StringBuffer("Hashed Hostname: ").append(hashed_hostname).toString());
-            sshMsg(new StringBuffer("Bubble Babble  Fingerprint: ").append(bubblebabble).toString());
+            sshMsg("Host Fingerprint: " + fingerprint);
+            sshMsg("Using Algorithm: " + serverHostKeyAlgorithm);
+            sshMsg("Hashed Hostname: " + hashed_hostname);
+            sshMsg("Bubble Babble  Fingerprint: " + bubblebabble);
             // The first key seen for the selected server and port is kept; another one later is refused
             String known = "HostKey " + ssh.getPayHost() + ":" + ssh.getPort();
             String key = serverHostKeyAlgorithm + " " + Base64.encodeToString(serverHostKey, Base64.NO_WRAP);
@@ -684,13 +681,13 @@ public class SSHCoreService extends Service implements InteractiveCallback{
 
         public void onReceiveInfo(int code, String message) {
             if (code == 101) SSHCoreService.this.sshMsg("<b>Server Message:</b><br>"
-                + message.toString().replace("\n", ""));
+                + message.replace("\n", ""));
         }
     }
 
-    Handler oreo = new Handler() {
-        public void handleMessage(Message localMessage) {
-            if (localMessage.what == MSG_CONNECTED) {
+    Handler ssh_handler = new Handler() {
+        public void handleMessage(Message message) {
+            if (message.what == MSG_CONNECTED) {
                 SSHCoreService.this.status_handler.sendEmptyMessage(MSG_CONNECTING);
                 SSHCoreService.this.runService();
             } else {
