@@ -14,7 +14,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Runs one GET for url1 off the UI thread and shows a progress dialog meanwhile. The arguments
+ * Runs one GET for url off the UI thread and shows a progress dialog meanwhile. The arguments
  * passed to execute() are never read.
  */
 public class DurationAsync extends AsyncTask<String, String, String> {
@@ -22,23 +22,23 @@ public class DurationAsync extends AsyncTask<String, String, String> {
     private Context context;
     private Listener listener;
     private ProgressDialog progressDialog;
-    private HttpURLConnection uRLConnection;
+    private HttpURLConnection connection;
     private InputStream inputStream;
     private BufferedReader buffer;
     public SharedPreferences mPref;
     private static final String TAG = "NetGuard.Download";
 
     public interface Listener {
-        void onCompleted(String marshmellow);
+        void onCompleted(String response);
         void onCancelled();
         void onException(String message);
 
     }
-    public String url1;
-    public DurationAsync(Context context, String url1 ,Listener listener) {
+    public String url;
+    public DurationAsync(Context context, String url ,Listener listener) {
         this.context = context;
         this.listener = listener;
-        this.url1 = url1;
+        this.url = url;
     }
 
     @Override
@@ -53,11 +53,11 @@ public class DurationAsync extends AsyncTask<String, String, String> {
         URL url;
         String response = "";
         try {
-            url = new URL(url1);
+            url = new URL(this.url);
 
-            uRLConnection = (HttpURLConnection) url.openConnection();
-            uRLConnection.setRequestMethod("GET");
-            inputStream = uRLConnection.getInputStream();
+            connection = (HttpURLConnection) url.openConnection();
+            connection.setRequestMethod("GET");
+            inputStream = connection.getInputStream();
             buffer = new BufferedReader(new InputStreamReader(inputStream));
             StringBuilder stringBuffer = new StringBuilder();
 
@@ -71,7 +71,7 @@ public class DurationAsync extends AsyncTask<String, String, String> {
             response = stringBuffer.toString();
 
             return response;
-        } catch (Exception u) {
+        } catch (Exception e) {
             // Any exception ends up here and returns the literal "error". That includes a
             // malformed URL, a network failure, or an HTTP error status that makes getInputStream
             // throw.
@@ -92,8 +92,8 @@ public class DurationAsync extends AsyncTask<String, String, String> {
                 }
             }
 
-            if (uRLConnection != null) {
-                uRLConnection.disconnect();
+            if (connection != null) {
+                connection.disconnect();
             }
         }
     }

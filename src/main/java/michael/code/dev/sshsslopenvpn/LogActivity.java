@@ -29,7 +29,7 @@ public class LogActivity extends AppCompatActivity {
         layout.setLayoutParams(matchParent);
 
         CenteredToolbar toolbar = new CenteredToolbar(this);
-        toolbar.setSubtitleTextColor(0xffffffff);
+        toolbar.setSubtitleTextColor(Color.WHITE);
         toolbar.setTitle("Demo VPN 4 Logs");
         // The color resources are read as text and parsed, so they must be "#RRGGBB" or
         // "#AARRGGBB" strings, or parseColor throws.

@@ -87,7 +87,7 @@ public class Privacy extends AppCompatActivity {
         setContentView(R.layout.privacy);
 
 
-        TextView tv =(TextView) findViewById(R.id.text);
+        TextView tv = findViewById(R.id.text);
         // The extra consent line is appended only when the "privacy" flag is true. Otherwise
         // nothing is added.
         String html = new StringBuilder()
@@ -105,8 +105,8 @@ public class Privacy extends AppCompatActivity {
         tv.setText(Html.fromHtml(html));
         tv.setMovementMethod(LinkMovementMethod.getInstance());
 
-        Active =(Button) findViewById(R.id.active);
-        Close =(Button) findViewById(R.id.close);
+        Active = findViewById(R.id.active);
+        Close = findViewById(R.id.close);
 
         // With consent given, only the button labels change. The handlers stay the same: Active
         // then just opens MainActivity, and Close withdraws consent.
@@ -186,7 +186,7 @@ public class Privacy extends AppCompatActivity {
      * This is not a lifecycle callback; it only starts this activity from the given context. A
      * context that is not an activity may need FLAG_ACTIVITY_NEW_TASK for this to work.
      */
-    public void oncreate(Context context) {
+    public void open(Context context) {
         Intent startupIntent = new Intent(context, Privacy.class);
         context.startActivity(startupIntent);
 

@@ -65,11 +65,8 @@ public class ServerAdapter extends ArrayAdapter<JSONObject> {
                 // status. Only JSONException is caught here; other exceptions reach the outer
                 // handler.
                 DataBaseHelper dataBaseHelper = new DataBaseHelper(getContext(), "Online");
-                String items_config = dataBaseHelper.getData();
-                JSONObject jsonObject_config = new JSONObject(items_config);
-                JSONObject jsonObject_items = jsonObject_config.getJSONObject(nameValue);
-                String text = jsonObject_items.getString("text");
-                serverText = text;
+                JSONObject online = new JSONObject(dataBaseHelper.getData());
+                serverText = online.getJSONObject(nameValue).getString("text");
             } catch (JSONException e) {
 
             }

@@ -54,19 +54,19 @@ public class UpdateAsync {
      * Returns the package name for "PkName" and versionCode as text for "PkCode". Any other key,
      * or a failed package lookup, returns null.
      */
-    private String getpkName(String pkname) {
+    private String getPackageValue(String key) {
         PackageInfo pInfo;
-        String pkName = null;
+        String value = null;
         try {
             pInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
-            if (pkname.equals("PkName")) {
-                pkName = pInfo.packageName;
-            } else if (pkname.equals("PkCode")) {
-                pkName = String.valueOf(pInfo.versionCode);
+            if (key.equals("PkName")) {
+                value = pInfo.packageName;
+            } else if (key.equals("PkCode")) {
+                value = String.valueOf(pInfo.versionCode);
             }
         } catch (PackageManager.NameNotFoundException e) {
         }
-        return pkName;
+        return value;
     }
 
     private void postDataUsingVolley() {
@@ -101,10 +101,10 @@ public class UpdateAsync {
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("array", array);
-                params.put("versionCode", getpkName("PkCode"));
+                params.put("versionCode", getPackageValue("PkCode"));
                 // Sends 0 when no config version has been stored yet.
                 params.put("versionFile", "" + sp.getInt("CurrentConfigVersion", 0));
-                params.put("packageName", getpkName("PkName"));
+                params.put("packageName", getPackageValue("PkName"));
                 params.put("CheckSign", UnitId.getSign(activity));
                 return params;
             }
