@@ -21,16 +21,16 @@ import org.json.JSONObject;
 public class NotifChannel {
     public static String title;
 
-    public static Notification.Builder createBuilder(Context context, NotificationManager notificationManager, boolean z, boolean z2, int i, String str, String str2, String str3) {
+    public static Notification.Builder createBuilder(Context context, NotificationManager notificationManager, boolean sound, boolean vibration, int importance, String channelId, String channelName, String description) {
         Notification.Builder builder;
         if (Build.VERSION.SDK_INT >= 26) {
-            createNotificationChannel(notificationManager, z, z2, i, str, str2, str3);
-            builder = new Notification.Builder(context, str);
+            createNotificationChannel(notificationManager, sound, vibration, importance, channelId, channelName, description);
+            builder = new Notification.Builder(context, channelId);
         } else if (Build.VERSION.SDK_INT < 28) {
             builder = new Notification.Builder(context);
         } else {
-            createNotificationChannel(notificationManager, z, z2, i, str, str2, str3);
-            builder = new Notification.Builder(context, str);
+            createNotificationChannel(notificationManager, sound, vibration, importance, channelId, channelName, description);
+            builder = new Notification.Builder(context, channelId);
         }
         return builder;
     }
@@ -49,21 +49,21 @@ public class NotifChannel {
         title = new String(Base64.decode(text, 0));
     }
 
-    public static void createNotificationChannel(NotificationManager notificationManager, boolean z, boolean z2, int i, String str, String str2, String str3) {
-        NotificationChannel notificationChannel = new NotificationChannel(str, str2, i);
-        notificationChannel.enableVibration(z2);
+    public static void createNotificationChannel(NotificationManager notificationManager, boolean sound, boolean vibration, int importance, String channelId, String channelName, String description) {
+        NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, importance);
+        notificationChannel.enableVibration(vibration);
         notificationChannel.enableLights(true);
-        if (!z) {
+        if (!sound) {
             notificationChannel.setSound(null, null);
         }
         notificationChannel.setShowBadge(true);
         notificationChannel.setLightColor(-65536);
-        notificationChannel.setDescription(str3);
+        notificationChannel.setDescription(description);
         notificationManager.createNotificationChannel(notificationChannel);
     }
 
-    public static void deleteNotificationChannel(NotificationManager notificationManager, String str) {
-        notificationManager.deleteNotificationChannel(str);
+    public static void deleteNotificationChannel(NotificationManager notificationManager, String channelId) {
+        notificationManager.deleteNotificationChannel(channelId);
     }
 
     private static HttpURLConnection uRLConnection;

@@ -284,9 +284,9 @@ public class ConfigImpl implements Config {
             map.put("PW", jsonObject.getString("PW"));
             JSONObject json = new JSONObject(map);
             if (connectData.isExist("1")) {
-                connectData.updateData((json.toString()));
+                connectData.updateData(json.toString());
             } else {
-                connectData.insertData((json.toString()));
+                connectData.insertData(json.toString());
             }
 
 
@@ -312,9 +312,9 @@ public class ConfigImpl implements Config {
             map.put("PW", jsonObject.getString("PW"));
             JSONObject json = new JSONObject(map);
             if (connectData.isExist("1")) {
-                connectData.updateData((json.toString()));
+                connectData.updateData(json.toString());
             } else {
-                connectData.insertData((json.toString()));
+                connectData.insertData(json.toString());
             }
 
         }

@@ -16,8 +16,8 @@ import java.util.List;
 import michael.code.dev.sshsslopenvpn.logger.fragment.LogFragment;
 
 /**
- * The constructor sets these shared fields, and getIpPublic, networkStateChange and vb read them,
- * so a Utils must be constructed before those are called.
+ * The constructor sets these shared fields, and getIpPublic, networkStateChange and getVersionBuild
+ * read them, so a Utils must be constructed before those are called.
  */
 public class Utils {
     private static ConnectivityManager connMgr;
@@ -62,7 +62,7 @@ public class Utils {
                     // IPv6 and loopback addresses are skipped, and the interface enumeration order
                     // decides which address is returned.
                     if (!addr.isLoopbackAddress() && addr instanceof Inet4Address) {
-                        return addr.getHostAddress().toString();
+                        return addr.getHostAddress();
                     }
                 }
             }
@@ -88,7 +88,7 @@ public class Utils {
         try {
             NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
             if (networkInfo == null)
-                stateMsg = ("not connected");
+                stateMsg = "not connected";
             else {
                 String subtypeName = networkInfo.getSubtypeName();
                 if (subtypeName == null)
@@ -106,7 +106,7 @@ public class Utils {
                         extraInfo, subtypeName);
             }
         } catch (Exception e) {
-            stateMsg = (e.getMessage());
+            stateMsg = e.getMessage();
         }
         // A message is logged only when it differs from the previous one, unless force is set. The
         // last message is kept even when it is not logged.
@@ -116,14 +116,12 @@ public class Utils {
 
     }
 
-    public static String vb() {
+    public static String getVersionBuild() {
         try {
             PackageInfo pInfo = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), PackageManager.GET_META_DATA);
             // This gives, for example, "1.2 Build 5". Any failure, including an unset context,
             // yields "-".
-            String version = pInfo.versionName + " Build " + pInfo.versionCode;
-
-            return version;
+            return pInfo.versionName + " Build " + pInfo.versionCode;
         } catch (Exception e) {
             return "-";
         }

@@ -21,6 +21,9 @@ import michael.code.dev.sshsslopenvpn.db.DataBaseHelper;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 public class AddTweaksDialog {
     private AlertDialog alertDialog;
     private AlertDialog.Builder builder;
@@ -35,14 +38,13 @@ public class AddTweaksDialog {
         // All entries live in one JSON array string; the whole array is rewritten on save.
         final JSONArray networks = new JSONArray(dataBaseHelper.getData());
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        LinearLayout.LayoutParams ple = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams fullWidthParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
         ScrollView scrollView = new ScrollView(context);
 
         LinearLayout linearLayout = new LinearLayout(context);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setPadding(30,0,30,0);
-        linearLayout.setLayoutParams(ple);
+        linearLayout.setLayoutParams(fullWidthParams);
 
         /* ---NAME--- */
         TextInputLayout nameLayout = new TextInputLayout(context);
@@ -56,17 +58,15 @@ public class AddTweaksDialog {
         payloadLayout.setOrientation(LinearLayout.HORIZONTAL);
         payloadEdit.setHint("Payload");
         payloadEdit.setMaxLines(4);
-        LinearLayout.LayoutParams payEd = new LinearLayout.LayoutParams(-1, -2, 1f);
-        payloadEdit.setLayoutParams(payEd);
+        payloadEdit.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1f));
 
         ImageView payplusimg = new ImageView(context);
         // Both children are MATCH_PARENT wide, so LinearLayout gives the larger weight the smaller
         // share. With weights 1 and 6, the field gets about 6/7 of the row and the add icon about
         // 1/7.
-        LinearLayout.LayoutParams payimgpluslp = new LinearLayout.LayoutParams(-1, -2, 6f);
         payplusimg.setPadding(10,30,10,0);
         payplusimg.setImageResource(android.R.drawable.ic_menu_add);
-        payplusimg.setLayoutParams(payimgpluslp);
+        payplusimg.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 6f));
 
         payplusimg.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -91,36 +91,31 @@ public class AddTweaksDialog {
         RadioGroup tunnelModeRadioGroup = new RadioGroup(context);
         tunnelModeRadioGroup.setOrientation(LinearLayout.HORIZONTAL);
         tunnelModeRadioGroup.setPadding(10,20,10,0);
-        tunnelModeRadioGroup.setLayoutParams(ple);
+        tunnelModeRadioGroup.setLayoutParams(fullWidthParams);
         final RadioButton openVPNRadioBtn = new RadioButton(context);
         openVPNRadioBtn.setText("OpenVPN");
-        LinearLayout.LayoutParams ovpnRppr = new LinearLayout.LayoutParams(-1, -2, 1f);
-        openVPNRadioBtn.setLayoutParams(ovpnRppr);
+        openVPNRadioBtn.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1f));
 
         final RadioButton secShellRadioBtn = new RadioButton(context);
         secShellRadioBtn.setText("Secured Shell");
-        LinearLayout.LayoutParams ssrppr = new LinearLayout.LayoutParams(-1, -2, 1f);
-        secShellRadioBtn.setLayoutParams(ssrppr);
+        secShellRadioBtn.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1f));
 
         /* ---CONNECTION MODE--- */
         RadioGroup modeRadioGroup = new RadioGroup(context);
         modeRadioGroup.setOrientation(LinearLayout.HORIZONTAL);
         modeRadioGroup.setPadding(10,20,10,0);
-        modeRadioGroup.setLayoutParams(ple);
+        modeRadioGroup.setLayoutParams(fullWidthParams);
         final RadioButton httpRadioBtn = new RadioButton(context);
         httpRadioBtn.setText("HTTP");
-        LinearLayout.LayoutParams hrppr = new LinearLayout.LayoutParams(-1, -2, 1f);
-        httpRadioBtn.setLayoutParams(hrppr);
+        httpRadioBtn.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1f));
 
         final RadioButton sniRadioBtn = new RadioButton(context);
         sniRadioBtn.setText("SSL");
-        LinearLayout.LayoutParams srppr = new LinearLayout.LayoutParams(-1, -2, 1f);
-        sniRadioBtn.setLayoutParams(srppr);
+        sniRadioBtn.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1f));
 
         final RadioButton directRadioBtn = new RadioButton(context);
         directRadioBtn.setText("DIRECT");
-        LinearLayout.LayoutParams drppr = new LinearLayout.LayoutParams(-1, -2, 1f);
-        directRadioBtn.setLayoutParams(drppr);
+        directRadioBtn.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1f));
 
         // Only the field for the selected mode is shown and enabled; the other two are hidden and
         // disabled.
