@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.util.Base64;
@@ -57,7 +58,7 @@ public class NotifChannel {
             notificationChannel.setSound(null, null);
         }
         notificationChannel.setShowBadge(true);
-        notificationChannel.setLightColor(-65536);
+        notificationChannel.setLightColor(Color.RED);
         notificationChannel.setDescription(description);
         notificationManager.createNotificationChannel(notificationChannel);
     }
