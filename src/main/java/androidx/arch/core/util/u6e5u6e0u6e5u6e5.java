@@ -51,10 +51,10 @@ public class u6e5u6e0u6e5u6e5 {
     }
 
     public static void _ۢۢۡۦ(Object mainActivity, Object first, Object second) {
-        // storedData2 runs only when the gate value is non-negative. Both values must be Long, or
+        // showByteCounts runs only when the gate value is non-negative. Both values must be Long, or
         // the cast throws.
         if (_u6e0u6e7u6e2u6e1._ۡ۟ۤۢ() >= 0) {
-            ((MainActivity) mainActivity).storedData2((Long) first, (Long) second);
+            ((MainActivity) mainActivity).showByteCounts((Long) first, (Long) second);
         }
     }
 }

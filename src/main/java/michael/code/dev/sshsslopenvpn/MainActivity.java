@@ -387,7 +387,7 @@ public class MainActivity extends AppCompatActivity implements StatusChangeListe
         status.setText(connected ? R.string.connected : SSHCoreService.isRunning ? R.string.connecting : R.string.disconnected);
         start.setText(isVpnRunning() ? "STOP" : "CONNECT");
         StatisticGraphData.DataTransferStats stats = StatisticGraphData.getStatisticData().getDataTransferStats();
-        storedData2(stats.getBytesReceived(), stats.getBytesSent());
+        showByteCounts(stats.getBytesReceived(), stats.getBytesSent());
     }
 
     @Override
@@ -397,7 +397,7 @@ public class MainActivity extends AppCompatActivity implements StatusChangeListe
     }
 
     /** Shows the data received and sent. */
-    public void storedData2(Long in, Long out) {
+    public void showByteCounts(Long in, Long out) {
         ((TextView) findViewById(R.id.bytes_in)).setText("↓ " + Formatter.formatShortFileSize(this, in));
         ((TextView) findViewById(R.id.bytes_out)).setText("↑ " + Formatter.formatShortFileSize(this, out));
     }
